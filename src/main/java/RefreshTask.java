@@ -1,0 +1,22 @@
+import java.util.TimerTask;
+
+class RefreshTask extends TimerTask
+{
+	
+	final SplashCanvas splashCanvas;
+	
+	private RefreshTask(SplashCanvas theCanvas)
+	{
+		
+		this.splashCanvas=theCanvas;
+	}
+
+	/**
+	 * Runs on the Timer thread and opens the settings screen.
+	 */
+	public void run()
+	{
+	 
+		splashCanvas.midlet.showSettings();
+	}
+}

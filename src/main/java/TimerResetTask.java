@@ -1,0 +1,40 @@
+import java.util.TimerTask;
+
+import javax.microedition.lcdui.game.Layer;
+
+/**
+ * Runs on the timer thread after a hit. It restores the plane and flags, ends the game below zero
+ * and clears the hit flags.
+ */
+public class TimerResetTask extends TimerTask {
+	final PlayCanvas owner;
+
+	public TimerResetTask(PlayCanvas ownerCanvas) {
+		this.owner = ownerCanvas;
+	}
+
+	public void run() {
+		if ((owner.ring0Hit) || (owner.ring1Hit)) {
+			((Layer) owner.planeSprite).setVisible(true);
+			
+			owner.slot0Scored = true;
+			owner.slot1Scored = true;
+			owner.slot2Scored = true;
+			owner.slot3Scored = true;
+			owner.slot4Scored = true;
+			owner.movingRight = true;
+
+		}
+		if (owner.game.selectedOption < 0) {
+			owner.gameOver = true;
+			owner.game.stopSound(1);
+			owner.game.stopSound(5);
+		}
+		if (owner.gameOver) {
+			owner.game.selectedOption = 0;
+		}
+		owner.anyRingHit = false;
+		owner.ring0Hit = false;
+		owner.ring1Hit = false;
+	}
+}
