@@ -192,8 +192,8 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 				if(levelComplete && reverse==true)
 				{
 					int x1,y1;
-					x1 = ring1s[2].getX();
-					y1 = ring1s[2].getY();
+					x1 = ring1s[1].getX();
+					y1 = ring1s[1].getY();
 					plane.setFrame(14);
 					plane.setPosition(x1, y1);
 					planeY += 10;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Shows the logo centred for about two seconds, then switches to the menu.
+ * Shows the logo centred for about two seconds, then switches to the intro.
  */
 public class SplashCanvas extends Canvas {
 
@@ -62,11 +62,11 @@ public class SplashCanvas extends Canvas {
 	private class RefreshTask extends TimerTask {
 
 		public void run() {
-			// This runs on the timer thread. It stops the menu sound, ID 2, before the menu screen
-			// opens.
+			// This runs on the timer thread. It stops the menu sound, ID 2, before the intro
+			// opens and starts it again.
 			midlet.stopSound( 2 ) ;
 			
-			midlet.showMenu();
+			midlet.showGameOver();
 
 			
 		}   

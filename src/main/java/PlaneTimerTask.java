@@ -1,0 +1,38 @@
+import java.util.TimerTask;
+
+import javax.microedition.lcdui.game.Layer;
+
+/**
+ * Runs on the timer thread after a hit. It restores the plane and flags, ends the game below zero
+ * and clears the hit flags.
+ */
+public class PlaneTimerTask extends TimerTask {
+	final GameCanvas2 owner;
+
+	public PlaneTimerTask(GameCanvas2 ownerCanvas) {
+		this.owner = ownerCanvas;
+	}
+
+	public void run() {
+		if ((owner.explodeS) || (owner.explodeT)) {
+			((Layer) owner.planeSprite).setVisible(true);
+			
+			owner.slotT = true;
+			owner.slotU = true;
+			owner.slotW = true;
+			owner.scrollDown = true;
+
+		}
+		if (owner.game.selectedOption < 0) {
+			owner.gameOver = true;
+			owner.game.stopSound(1);
+			owner.game.stopSound(5);
+		}
+		if (owner.gameOver) {
+			owner.game.selectedOption = 0;
+		}
+		owner.collided = false;
+		owner.explodeS = false;
+		owner.explodeT = false;
+	}
+}
