@@ -23,10 +23,10 @@ public class GameCanvas extends Canvas implements Runnable {
     boolean hitFlag, running, isPaused = false, bonus0Pending = true, bonus1Pending = true, bonus2Pending = true;
     boolean bonus3Pending = true, bonus4Pending = true, gameOver = false, levelWon = false, ring0Hit = false, ring1Hit = false, scrollReverse = false, flyingDown = false;
     boolean pendingHit0 = true, pendingHit1 = true, winPending = false, losePending = false;
-    Thread gameThread;
+    volatile Thread gameThread;
     public Sprite ring0Sprites[] = new Sprite[3], ring1Sprites[] = new Sprite[3], ring2Sprites[] = new Sprite[3], ring3Sprites[] = new Sprite[3];
     public Sprite r0Sprites[] = new Sprite[2], r1Sprites[] = new Sprite[2], r2Sprites[] = new Sprite[2], r3Sprites[] = new Sprite[2];
-    Timer timer = new Timer();
+    Timer timer;
 
     public GameCanvas(Display display, SkyStunt game) {
         this.game = game;
@@ -385,8 +385,10 @@ public class GameCanvas extends Canvas implements Runnable {
      */
     protected void showNotify() {
         // Images and sprites are created before running is set and the thread is started or woken,
-        // because both the loop and paint() use them.
+        // because both the loop and paint() use them. The reset tasks get a new timer, since
+        // hideNotify() cancels the old one.
         loadImages();
+        timer = new Timer();
         try {
             for (int i = 0; i < 3; i++) {
                 ring0Sprites[i] = new Sprite(Image.createImage("/ring0.png"));
@@ -425,6 +427,16 @@ public class GameCanvas extends Canvas implements Runnable {
      * Called when the canvas is hidden
      */
     protected void hideNotify() {
+        // The loop is ended and waited for, and the pending reset tasks are cancelled, before the
+        // images and sprites they use are cleared.
+        Thread loop = gameThread;
+        gameThread = null;
+        try {
+            loop.join();
+        } catch (InterruptedException ie) {
+            ie.printStackTrace();
+        }
+        timer.cancel();
         background = null;
         leftImage = null;
         rightImage = null;
@@ -447,20 +459,19 @@ public class GameCanvas extends Canvas implements Runnable {
         }
         for (int i = 0; i < 3; i++) {
 
-            ring0Sprites = null;
-            ring1Sprites = null;
-            ring2Sprites = null;
-            ring3Sprites = null;
+            ring0Sprites[i] = null;
+            ring1Sprites[i] = null;
+            ring2Sprites[i] = null;
+            ring3Sprites[i] = null;
 
         }
         for (int i = 0; i < 2; i++) {
 
-            r0Sprites = null;
-            r1Sprites = null;
-            r2Sprites = null;
-            r3Sprites = null;
+            r0Sprites[i] = null;
+            r1Sprites[i] = null;
+            r2Sprites[i] = null;
+            r3Sprites[i] = null;
         }
-        gameThread = null;
         game.creditsCanvas = null;
     }
 

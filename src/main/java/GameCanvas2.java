@@ -48,8 +48,8 @@ public class GameCanvas2 extends Canvas implements Runnable{
     boolean execute=false;
     boolean execute2=false;
      
-    Thread thread;
-    Timer timer=new Timer();
+    volatile Thread thread;
+    Timer timer;
      public Sprite   planeSprite;
      public Sprite   explosionSprite;
      public Sprite[] coinSprites=new Sprite[3];
@@ -269,11 +269,19 @@ public class GameCanvas2 extends Canvas implements Runnable{
 	}
 
 	/**
-	 * Dropping thread ends the run loop. The other fields are reloaded by showNotify and
+	 * Dropping thread ends the run loop, which is waited for, and the pending tasks are cancelled
+	 * before the sprites they use are dropped. The other fields are reloaded by showNotify and
 	 * loadImages.
 	 */
 	protected void hideNotify() {
-		
+		Thread loop = thread;
+		thread = null;
+		try {
+			loop.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		timer.cancel();
 		background = null;
 		leftImage = null;
 		rightImage = null;
@@ -292,13 +300,12 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		}
 		
 		for (int i = 0 ; i <3 ; i++) {
-			coinSprites = null;
-			bonusSprites=null;
-			ringSprites = null;
-			  ringSprites2 = null;   
+			coinSprites[i] = null;
+			bonusSprites[i]=null;
+			ringSprites[i] = null;
+			  ringSprites2[i] = null;   
          }
 		
-		thread = null;
 		game.gameCanvas = null;
 	}
 
@@ -352,6 +359,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 	protected void showNotify() {
 		
 		loadImages();
+		timer=new Timer();
 		
 		try {
 	            // Each pass replaces heartSprite, so only the last one (20x20 frames) is kept.

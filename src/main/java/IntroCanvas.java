@@ -7,16 +7,16 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Intro slideshow of four images. The run thread keeps requesting repaints.
+ * Intro slideshow of four images. The run thread requests a repaint every 650 ms.
  */
 public class IntroCanvas extends Canvas implements Runnable {
 
 	SkyStunt game;
-	private Timer introTimer = new Timer();
+	private Timer introTimer;
 	public Image introImage1, introImage2, introImage3, introImage4;
 	 int frameIndex = 0;
 	boolean running;
-	Thread thread;
+	volatile Thread thread;
 		
 	protected void hideNotify() {
 		
@@ -25,6 +25,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 		introImage3=null;
 		introImage4=null;
 		thread = null;
+		introTimer.cancel();
 
 	}
 
@@ -38,6 +39,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 				e.printStackTrace();
 			}
 			game.playSound(2);
+		introTimer = new Timer();
 		running = true;
 
 		if (thread == null) {
@@ -56,8 +58,9 @@ public class IntroCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Each paint draws one image and advances frameIndex 0→1→2→3→0. The image therefore changes
-	 * per paint, not per timer task.
+	 * Each paint draws one image and advances frameIndex 0→1→2→3→0. The run thread paces the
+	 * paints, so each image stays about 650 ms and all four show before the first task opens the
+	 * menu.
 	 */
 	protected void paint(Graphics g) {
 		
@@ -85,6 +88,12 @@ public class IntroCanvas extends Canvas implements Runnable {
 		while (Thread.currentThread() == thread) {
 			if (running) {
 				System.out.println("inrun......");
+				// The first image is painted when the intro is shown, each next one 650 ms later.
+				try {
+					Thread.sleep(650);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
 				repaint();				
 			} else {
 				synchronized (this) {

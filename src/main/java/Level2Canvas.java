@@ -21,8 +21,8 @@ public class Level2Canvas extends Canvas implements Runnable
 	public int bgX,bgY,planeX=30,planeY=-60,planeFrame,loopIndex,ring0X=180,ring0Y=150,ring1X=107,ring1Y=152,ring2X=118,ring2Y=162,ring3X=118,ring3Y=147;
 	boolean extraFlagV=false,running, movingRight=false, ring0Hit=false, ring1Hit=false,scoredRing0=true,scoredRing1=true,scoredRing2=true,scoredRing3=true,extraFlagE=true,collided=false,gameOver=false,levelComplete=false
 			,ring0Active=true,ring1Active=true,goNextLevel=false,restartPending=false;
-	Thread gameThread;
-	Timer timer=new Timer();
+	volatile Thread gameThread;
+	Timer timer;
 	public Sprite plane,explosion,heart, ring0Sprites[]= new Sprite[4], ring1Sprites[]= new Sprite[4], ring2Sprites[]= new Sprite[4], ring3Sprites[]= new Sprite[4];
 	public int hitX,hitY;
 	public Level2Canvas(Display display, SkyStunt g) {
@@ -295,6 +295,7 @@ public class Level2Canvas extends Canvas implements Runnable
 	protected void showNotify() {
 		System.out.println("show notify level 2");
 		loadImages();
+		timer=new Timer();
 		try {
 			for(int i=0;i<4;i++){
 				ring0Sprites[i] = new Sprite(Image.createImage("/ring0.png"));
@@ -652,11 +653,19 @@ public class Level2Canvas extends Canvas implements Runnable
 		}
 	}
 	/**
-	 * Nulling gameThread makes the run loop exit at its next check.
+	 * Nulling gameThread makes the run loop exit at its next check. That is waited for, and the
+	 * pending tasks are cancelled, before the sprites they use are dropped.
 	 */
 	protected void hideNotify() {
 		System.out.println("in hidenotify first level");
+		Thread loop = gameThread;
 		gameThread = null;
+		try {
+			loop.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		timer.cancel();
 		bgImage = null;
 		leftImage = null;
 		rightImage = null;
@@ -674,10 +683,10 @@ public class Level2Canvas extends Canvas implements Runnable
 			heart = null;
 		}
 		for (int i = 0; i < 4; i++) {
-			ring0Sprites = null;
-			ring1Sprites = null;
-			ring2Sprites = null;
-			ring3Sprites = null;
+			ring0Sprites[i] = null;
+			ring1Sprites[i] = null;
+			ring2Sprites[i] = null;
+			ring3Sprites[i] = null;
 		}
 	}
 }

@@ -22,10 +22,10 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 	public Sprite planeSprite;
 	public Sprite explosionSprite;
 	public Sprite heartSprite;
-	Timer timer = new Timer();
+	Timer timer;
 	public int  bgX, bgY,  planeX=30, planeY=-60,planeFrame,i,ringsAX=180, ringsAY=130,ringsBX=107, ringsBY=131,bonusAX=118,bonusAY=142,bonusBX=118,bonusBY=127;
 	boolean hasSound = false,running,reversing=false,explosionAActive=false,explosionBActive=false,ringOpen0=true,ringOpen1=true,ringOpen2=true,ringOpen=false,gameOver=false,levelComplete=false,hitA=true,hitB=true,firePending=false,restartPending=false,paused=false;
-	Thread thread;
+	volatile Thread thread;
 	public Sprite ringsA[]= new Sprite[3];
 	public Sprite ringsB[]= new Sprite[3];
 	public Sprite bonusA[]= new Sprite[3];
@@ -350,8 +350,10 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 	
 	protected void showNotify() 
 	 {		
-				// Images are reloaded on every show because hideNotify drops them.
+				// Images are reloaded on every show because hideNotify drops them, and the timer
+				// because hideNotify cancels it.
 				loadImages();
+				timer = new Timer();
 				
 				try 
 				{
@@ -396,8 +398,15 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 	 {
 		System.out.println("in hidenotify first level");
 
-		// Nulling thread ends the run loop on its next check.
+		// Nulling thread ends the run loop on its next check. That is waited for, and the
+		// pending tasks are cancelled, before the sprites they use are dropped.
+		Thread loop=thread;
 		thread=null;
+		try 
+		{
+			loop.join();
+		} catch (InterruptedException e) { e.printStackTrace(); }
+		timer.cancel();
 		bgImage=null;
 		leftImage=null;
 		rightImage=null;
@@ -420,10 +429,10 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 		}
 		for(int i=0;i<3;i++)
 		{
-			ringsA=null;
-			ringsB=null;
-			bonusA=null;
-			bonusB=null;
+			ringsA[i]=null;
+			ringsB[i]=null;
+			bonusA[i]=null;
+			bonusB[i]=null;
 			
 		}
 		

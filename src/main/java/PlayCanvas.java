@@ -34,8 +34,8 @@ public class PlayCanvas extends Canvas implements Runnable {
 	boolean ring2Flag = true, ring3Flag = true, anyRingHit = false,gameOver = false, levelComplete = false;
 	boolean ring0Flag = true, ring1Flag = true, nextLevelRequested = false,
 			restartRequested = false;
-	Thread gameThread;
-	Timer timer = new Timer();
+	volatile Thread gameThread;
+	Timer timer;
 
 	public Sprite planeSprite, explosionSprite, heartSprite;
 	/**
@@ -374,6 +374,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 	protected void showNotify() {
 
 		loadImages();
+		timer = new Timer();
 
 		try {
 			for (int j = 0; j < 5; j++) {
@@ -840,9 +841,18 @@ public class PlayCanvas extends Canvas implements Runnable {
 
 	/**
 	 * Drops the images, sprites and thread reference so they can be collected while hidden.
-	 * showNotify loads them again.
+	 * showNotify loads them again. The loop is ended and waited for, and the pending tasks are
+	 * cancelled, before the sprites they use are dropped.
 	 */
 	protected void hideNotify() {
+		Thread loop = gameThread;
+		gameThread = null;
+		try {
+			loop.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		timer.cancel();
 bgImage = null;
 leftImage = null;
 rightImage = null;
@@ -864,14 +874,12 @@ midlet.optionsCanvas = null;
 		  } 
 		  for(int d=0;d<5;d++)
 		  { 
-		  ring0Sprites=null;
-		  ring1Sprites=null;
-		  ring2Sprites=null;
-		  ring3Sprites=null;
+		  ring0Sprites[d]=null;
+		  ring1Sprites[d]=null;
+		  ring2Sprites[d]=null;
+		  ring3Sprites[d]=null;
 		  } 
 		  
-		  // Clearing this makes run() leave its loop at its next check.
-		  gameThread = null;
 		  midlet.scoreCanvas=null;
 		
 

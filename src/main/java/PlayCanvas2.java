@@ -41,8 +41,8 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			 r1= true, r2= true,r3= true,r4= true, spareRing = true, hit = false, gameOver = false,
 			 levelComplete = false, down=false, leftHit = true, rightHit = true,ss=false,
 			 sss = false;
-	Thread thread;
-	Timer timer = new Timer();
+	volatile Thread thread;
+	Timer timer;
 	public Sprite [] ring0s = new Sprite[2];
 	public Sprite [] ring1s= new Sprite [2] ;
 	public Sprite [] ring2s= new Sprite [2] ;
@@ -410,6 +410,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 	protected void showNotify() {
 
 		loadImages();
+		timer = new Timer();
 		
 		try {
 
@@ -447,11 +448,19 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 	}
 	
 	/**
-	 * This drops the images and sprites and clears the thread field, which ends the run() loop. It
-	 * also clears the midlet's optionsCanvas and helpCanvas.
+	 * This clears the thread field, which ends the run() loop, waits for the loop to end, cancels
+	 * the pending tasks and then drops the images and sprites. It also clears the midlet's
+	 * optionsCanvas and helpCanvas.
 	 */
 	protected void hideNotify() {
-		
+		Thread loop = thread;
+		thread = null;
+		try {
+			loop.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		timer.cancel();
 		background = null;
 		leftImage = null;
 		rightImage = null;
@@ -469,18 +478,17 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			heart = null;
 		}
 		for(int i=0; i<2;i++){
-			ring0s = null;
-			ring1s = null;
-			ring2s = null;
-			ring3s = null;
+			ring0s[i] = null;
+			ring1s[i] = null;
+			ring2s[i] = null;
+			ring3s[i] = null;
 			
-			r0s = null;
-			r1s = null;
-			r2s = null;
-			r3s = null;
+			r0s[i] = null;
+			r1s[i] = null;
+			r2s[i] = null;
+			r3s[i] = null;
 			
 		}
-		thread = null ;
 		midlet.helpCanvas = null;
 	}
 	

@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Image;
  */
 public class SplashCanvas extends Canvas {
 
-	private Timer splashTimer = new Timer();
+	private Timer splashTimer;
 	private Image logoImage;
 	SkyStunt midlet;
 
@@ -28,8 +28,8 @@ public class SplashCanvas extends Canvas {
 	}
 
 	/**
-	 * The logo is reloaded here because hideNotify drops it. The timer fires once, 2000 ms after
-	 * each show.
+	 * The logo is reloaded here because hideNotify drops it. A new timer fires once, 2000 ms after
+	 * each show, unless hideNotify cancels it first.
 	 */
 	protected void showNotify() {
 
@@ -44,6 +44,7 @@ public class SplashCanvas extends Canvas {
 			e.printStackTrace();
 
 		}
+		splashTimer = new Timer();
 		splashTimer.schedule(new RefreshTask(), 2000);
 
 
@@ -54,6 +55,7 @@ public class SplashCanvas extends Canvas {
 	protected void hideNotify() {
 
 		logoImage = null;
+		splashTimer.cancel();
 
 		
 

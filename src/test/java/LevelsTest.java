@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
@@ -20,32 +21,35 @@ public class LevelsTest {
 
 	/** A level: the SkyStunt method that opens it, its screen and the names of its fields. */
 	static class Level {
-		final String show, plane, complete;
+		final String show, plane, complete, thread, hit;
 		final Class<?> screen;
 		final String[] scoring, crash;
 
-		Level(String show, Class<?> screen, String plane, String complete, String[] scoring, String[] crash) {
+		Level(String show, Class<?> screen, String plane, String complete, String thread, String hit,
+				String[] scoring, String[] crash) {
 			this.show = show;
 			this.screen = screen;
 			this.plane = plane;
 			this.complete = complete;
+			this.thread = thread;
+			this.hit = hit;
 			this.scoring = scoring;
 			this.crash = crash;
 		}
 	}
 
 	static final Level[] LEVELS = {
-			new Level("showMenu", PlaneGameCanvas.class, "planeSprite", "levelComplete",
+			new Level("showMenu", PlaneGameCanvas.class, "planeSprite", "levelComplete", "thread", "explosionAActive",
 					new String[] { "bonusA", "bonusB" }, new String[] { "ringsA", "ringsB" }),
-			new Level("showOptions", Level2Canvas.class, "plane", "levelComplete",
+			new Level("showOptions", Level2Canvas.class, "plane", "levelComplete", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites" }, new String[] { "ring0Sprites", "ring1Sprites" }),
-			new Level("showGame", GameCanvas2.class, "planeSprite", "levelComplete",
+			new Level("showGame", GameCanvas2.class, "planeSprite", "levelComplete", "thread", "explodeS",
 					new String[] { "ringSprites", "ringSprites2" }, new String[] { "coinSprites", "bonusSprites" }),
-			new Level("showHelp", PlayCanvas2.class, "plane", "levelComplete",
+			new Level("showHelp", PlayCanvas2.class, "plane", "levelComplete", "thread", "leftExplosion",
 					new String[] { "ring2s", "ring3s", "r2s", "r3s" }, new String[] { "ring0s", "ring1s", "r0s", "r1s" }),
-			new Level("showScores", PlayCanvas.class, "planeSprite", "levelComplete",
+			new Level("showScores", PlayCanvas.class, "planeSprite", "levelComplete", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites" }, new String[] { "ring0Sprites", "ring1Sprites" }),
-			new Level("showCredits", GameCanvas.class, "plane", "levelWon",
+			new Level("showCredits", GameCanvas.class, "plane", "levelWon", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites", "r2Sprites", "r3Sprites" },
 					new String[] { "ring0Sprites", "ring1Sprites", "r0Sprites", "r1Sprites" }) };
 
@@ -202,6 +206,41 @@ public class LevelsTest {
 			tap(canvas, 50, 300);
 			tap(canvas, 50, 300);
 			assertEquals(13, plane.getFrame());
+		}
+	}
+
+	/** Waits until the plane has flown on for some ticks. */
+	static void fliesOn(final Canvas canvas) throws Exception {
+		final int y = (Integer) get(canvas, "planeY");
+		MidletHarness.until("the plane to fly on", new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				return (Integer) get(canvas, "planeY") > y + 20;
+			}
+		});
+	}
+
+	@Test
+	public void aLevelHiddenAndShownAgainEndsItsLoopBeforeDroppingTheSpritesAndPlaysOn() throws Exception {
+		for (final Level level : LEVELS) {
+			final Canvas canvas = open(level);
+			fliesOn(canvas);
+			Thread loop = (Thread) get(canvas, level.thread);
+			// Another screen comes over the level, as an incoming call would.
+			midlet.display.setCurrent(new Canvas() {
+				protected void paint(Graphics g) {
+				}
+			});
+			MidletHarness.until("the level hidden", new Callable<Boolean>() {
+				public Boolean call() throws Exception {
+					return get(canvas, level.plane) == null;
+				}
+			});
+			assertFalse(level.show, loop.isAlive());
+			// A hit on the last tick: the reset tasks still pending would meet the dropped plane.
+			set(canvas, level.hit, true);
+			Thread.sleep(1600);
+			midlet.display.setCurrent(canvas);
+			fliesOn(canvas);
 		}
 	}
 
