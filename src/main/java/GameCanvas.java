@@ -52,8 +52,8 @@ public class GameCanvas extends Canvas implements Runnable {
             game.stopSound(5);
             game.playSound(2);
         }
-        // After a game over, a tap anywhere restores the sprites hidden by paint() and returns to
-        // the menu.
+        // After a game over, a tap anywhere restores the sprites hidden by paint() and starts
+        // Level 1 again.
         if (gameOver && x > 0 && x < 240 && y > 0 && y < 400) {
             gameOver = false;
             losePending = true;
@@ -76,7 +76,7 @@ public class GameCanvas extends Canvas implements Runnable {
             // always be 0.
             game.saveScore(game.selectedLevel);
             game.selectedLevel = 0;
-            game.showMenu();
+            game.showLevel1();
         }
         // After a win, a tap anywhere sets winPending, so the loop stops sound 4, and shows the
         // splash screen.
@@ -443,7 +443,7 @@ public class GameCanvas extends Canvas implements Runnable {
         congratsImage = null;
         gameOverImage = null;
         backImage = null;
-        game.optionsCanvas = null;
+        game.level2Canvas = null;
 
         for (int i = 0; i < 3; i++) {
 
@@ -472,7 +472,7 @@ public class GameCanvas extends Canvas implements Runnable {
             r2Sprites[i] = null;
             r3Sprites[i] = null;
         }
-        game.creditsCanvas = null;
+        game.level6Canvas = null;
     }
 
     /**

@@ -288,7 +288,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		levelCompleteImage = null;
 		gameOverImage = null;
 		backImage = null;
-		game.optionsCanvas = null;
+		game.level2Canvas = null;
 		for (int i = 0; i < 3 ; i++) {
 		  explosionSprite = null;
 		}
@@ -306,7 +306,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			  ringSprites2[i] = null;   
          }
 		
-		game.gameCanvas = null;
+		game.level3Canvas = null;
 	}
 
 	/**
@@ -330,8 +330,8 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			game.playSound(2);
 
 		}
-		// After game over, any tap saves selectedLevel as the score, resets it to 0 and returns to
-		// the menu.
+		// After game over, any tap saves selectedLevel as the score, resets it to 0 and starts
+		// Level 1 again.
 		if ((gameOver == true) && ((x >0) && (x <240)) && ((y >0) && (y < 400))) {
 			gameOver = false;
 			execute2=true;
@@ -347,12 +347,12 @@ public class GameCanvas2 extends Canvas implements Runnable{
            
             game.saveScore(game.selectedLevel);
             game.selectedLevel=0;
-            game.showMenu();
+            game.showLevel1();
 		}
 		if ((levelComplete == true) && ((x >0) && (x <240)) && ((y >0) && (y < 400))) {
 			// execute makes the run loop stop sound 4 on its next tick.
 			execute=true;
-			game.showHelp();
+			game.showLevel4();
 		}
 	}
 

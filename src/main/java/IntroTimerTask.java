@@ -14,7 +14,7 @@ public class IntroTimerTask extends TimerTask {
 	public void run() {
 		if (owner.thread != null) {
 			owner.thread = null;
-			owner.game.showSettings();
+			owner.game.showMainMenu();
 		}
 	}
 }

@@ -265,7 +265,7 @@ public class Level2Canvas extends Canvas implements Runnable
 			game.playSound(2);
 		}
 			// During game over, any tap restores sprite visibility, saves the score, zeroes it and
-			// returns to the menu.
+			// starts Level 1 again.
 			if(gameOver && x>0 && x<240 && y>0 &&  y<400){
 				gameOver=false;
 				restartPending=true;
@@ -279,12 +279,12 @@ public class Level2Canvas extends Canvas implements Runnable
 				}
 				game.saveScore(game.selectedLevel);
 				game.selectedLevel=0;
-				game.showMenu();
+				game.showLevel1();
 			}
 		if(levelComplete && x>0 && x<240 && y>0 &&  y<400){
 			// goNextLevel makes the run loop stop sound 4 on every following tick.
 			goNextLevel=true;
-			game.showGame();
+			game.showLevel3();
 		}
 
 	}
@@ -672,7 +672,7 @@ public class Level2Canvas extends Canvas implements Runnable
 		levelCompleteImage = null;
 		gameOverImage = null;
 		backImage = null;
-		game.optionsCanvas=null;
+		game.level2Canvas=null;
 		for (int i = 0; i < 3; i++) {
 			explosion = null;
 		}

@@ -36,19 +36,19 @@ public class MenuCanvas extends Canvas {
 	}
 	protected void pointerPressed(int mouseX,int mouseY)
 	{
-		// The regions overlap, so the else-if order decides. Start (0-130, 0-45) wins over levels
-		// (80-220, 0-80), and instructions win over help where those two overlap.
+		// The regions overlap, so the else-if order decides. Start (0-130, 0-45) wins over sound
+		// (80-220, 0-80), and high score wins over help where those two overlap.
 		if((mouseX >  0&& mouseX<130) && (mouseY>0 && mouseY<45) ) 
 		{	startClicked = true;
 			
-			game.showMenu();				
+			game.showLevel1();				
 			game.stopSound(2);
 		}
 		
 		else if ((mouseX > 105 && mouseX < 235) && (mouseY > 115 && mouseY < 195)) 
 		{
 			
-			game.showInstructions();				
+			game.showHighScore();				
 
 		}
 		
@@ -60,7 +60,7 @@ public class MenuCanvas extends Canvas {
 				
 		else if((mouseX >  80  && mouseX<220) && (mouseY>0 && mouseY<80) ) 
 		{	
-			game.showLevels();
+			game.showSoundSettings();
 		}	
 		
 		else if((mouseX >  40 && mouseX<220) && (mouseY>200 && mouseY<280) ) 

@@ -68,7 +68,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			gameOver=false;
 			restartPending=true;
 			
-			game.showMenu();
+			game.showLevel1();
 			// saveScore must run before selectedLevel is zeroed, because selectedLevel holds the
 			// score shown in paint.
 			game.saveScore(game.selectedLevel);
@@ -80,7 +80,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 		if(levelComplete==true && (x>0 && x<240) && (y>0 && y<400))
 		{
 			firePending=true;
-			game.showOptions();
+			game.showLevel2();
 		}
 	}
 	
@@ -413,7 +413,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 		levelCompleteImage=null;
 		gameOverImage=null;
 		backImage=null;
-		game.menuCanvas=null;
+		game.level1Canvas=null;
 
 		for(int i=0;i<3;i++)
 		{

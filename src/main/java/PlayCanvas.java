@@ -352,7 +352,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 				}
 				midlet.saveScore(midlet.selectedLevel);
 				midlet.selectedLevel = 0;
-				midlet.showMenu();
+				midlet.showLevel1();
 
 			}
 		}
@@ -360,7 +360,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			if (pointerX > 0 && pointerX < 240 && pointerY > 0
 					&& pointerY < 400) {
 				nextLevelRequested = true;
-				midlet.showCredits();
+				midlet.showLevel6();
 
 			}
 		}
@@ -859,7 +859,7 @@ rightImage = null;
 levelCompleteImage = null;
 gameOverImage = null;
 backImage = null;
-midlet.optionsCanvas = null;
+midlet.level2Canvas = null;
 		  for(int d=0;d<3;d++) 
 		  { 
 		  explosionSprite=null;
@@ -880,7 +880,7 @@ midlet.optionsCanvas = null;
 		  ring3Sprites[d]=null;
 		  } 
 		  
-		  midlet.scoreCanvas=null;
+		  midlet.level5Canvas=null;
 		
 
 	}

@@ -86,8 +86,8 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		
 		
 		// Any tap after game over restores the sprites that paint() hid. It then saves
-		// selectedLevel, which holds this screen's score, and resets it to 0 before the menu
-		// opens.
+		// selectedLevel, which holds this screen's score, and resets it to 0 before Level 1
+		// starts again.
 		if (gameOver && x>0 && x<240 && y>0 && y<400)
 		{
 			gameOver = false;
@@ -108,14 +108,14 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			}
 			midlet.saveScore(midlet.selectedLevel);
 			midlet.selectedLevel=0;
-			midlet.showMenu();
+			midlet.showLevel1();
 			
 		}
 		
 		if (levelComplete && x>0 && x<240 && y>0 && y<400)
 		{
 			ss = true;
-			midlet.showScores();
+			midlet.showLevel5();
 		}
 	}
 	/**
@@ -450,7 +450,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 	/**
 	 * This clears the thread field, which ends the run() loop, waits for the loop to end, cancels
 	 * the pending tasks and then drops the images and sprites. It also clears the midlet's
-	 * optionsCanvas and helpCanvas.
+	 * level2Canvas and level4Canvas.
 	 */
 	protected void hideNotify() {
 		Thread loop = thread;
@@ -467,7 +467,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		levelCompleteImage = null;
 		gameOverImage = null;
 		backImage = null;
-		midlet.optionsCanvas = null ;
+		midlet.level2Canvas = null ;
 		for(int i=0 ; i<3 ; i++){
 			explosion = null;
 		}
@@ -489,7 +489,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			r3s[i] = null;
 			
 		}
-		midlet.helpCanvas = null;
+		midlet.level4Canvas = null;
 	}
 	
 	/**

@@ -12,11 +12,11 @@ class RefreshTask extends TimerTask
 	}
 
 	/**
-	 * Runs on the Timer thread and opens the settings screen.
+	 * Runs on the Timer thread and opens the main menu.
 	 */
 	public void run()
 	{
 	 
-		splashCanvas.midlet.showSettings();
+		splashCanvas.midlet.showMainMenu();
 	}
 }

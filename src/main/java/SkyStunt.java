@@ -16,35 +16,35 @@ public class SkyStunt extends MIDlet
 implements CommandListener {
         public Display display;
 
-        public PlaneGameCanvas menuCanvas;
+        public PlaneGameCanvas level1Canvas;
 
-        public Level2Canvas optionsCanvas;
+        public Level2Canvas level2Canvas;
 
-        public GameCanvas2 gameCanvas;
+        public GameCanvas2 level3Canvas;
 
-        public PlayCanvas2 helpCanvas;
+        public PlayCanvas2 level4Canvas;
 
-        public PlayCanvas scoreCanvas;
+        public PlayCanvas level5Canvas;
 
-        public GameCanvas creditsCanvas;
+        public GameCanvas level6Canvas;
 
-        public MenuCanvas settingsCanvas;
+        public MenuCanvas mainMenuCanvas;
 
         public SplashCanvas splashCanvas;
 
-        public IntroCanvas gameOverCanvas;
+        public IntroCanvas introCanvas;
 
-        public SoundCanvas levelCanvas;
+        public SoundCanvas soundCanvas;
 
 		public HelpCanvas aboutDialog;
 		
-		public ScoreCanvas instructionsCanvas;
+		public ScoreCanvas highScoreCanvas;
 		
 		
 		
 	public RecordStore2 scoreStore;
 
-	 public SettingsStore saveData;
+	 public SettingsStore settingsStore;
 	
 
 	
@@ -70,7 +70,7 @@ public int selectedOption=0;
 	  scoreStore=new RecordStore2();			
 	  AppConfig.init();
 	 
-		saveData=new SettingsStore();
+		settingsStore=new SettingsStore();
 	  showSplash();
     }
 	// play music by using music id
@@ -272,53 +272,53 @@ public boolean isSoundEnabled() {
      * Each show method builds a new canvas rather than reusing the old one, so a screen starts
      * from its initial state every time.
      */
-    public void showMenu() {
-        menuCanvas = new PlaneGameCanvas(display, this);
+    public void showLevel1() {
+        level1Canvas = new PlaneGameCanvas(display, this);
 		
-       menuCanvas.setFullScreenMode(true);
-        display.setCurrent(menuCanvas);
+       level1Canvas.setFullScreenMode(true);
+        display.setCurrent(level1Canvas);
     }
 
-    public void showOptions() {
-		optionsCanvas=new Level2Canvas(display,this);
-		optionsCanvas.setFullScreenMode(true);
-        display.setCurrent(optionsCanvas);
+    public void showLevel2() {
+		level2Canvas=new Level2Canvas(display,this);
+		level2Canvas.setFullScreenMode(true);
+        display.setCurrent(level2Canvas);
     }
 
-    public void showGame() {
-		gameCanvas=new GameCanvas2(display,this);
-		gameCanvas.setFullScreenMode(true);
-        display.setCurrent(gameCanvas);
+    public void showLevel3() {
+		level3Canvas=new GameCanvas2(display,this);
+		level3Canvas.setFullScreenMode(true);
+        display.setCurrent(level3Canvas);
     }
 
-    public void showHelp() {
-       helpCanvas=new PlayCanvas2(display,this);
-	   helpCanvas.setFullScreenMode(true);
-        display.setCurrent(helpCanvas);
+    public void showLevel4() {
+       level4Canvas=new PlayCanvas2(display,this);
+	   level4Canvas.setFullScreenMode(true);
+        display.setCurrent(level4Canvas);
     }
 
-    public void showScores() {
-		scoreCanvas=new PlayCanvas(display,this);
-		scoreCanvas.setFullScreenMode(true);
-        display.setCurrent(scoreCanvas);
+    public void showLevel5() {
+		level5Canvas=new PlayCanvas(display,this);
+		level5Canvas.setFullScreenMode(true);
+        display.setCurrent(level5Canvas);
     }
 
-    public void showCredits() {
-		creditsCanvas=new GameCanvas(display,this);
-		creditsCanvas.setFullScreenMode(true);
-        display.setCurrent(creditsCanvas);
+    public void showLevel6() {
+		level6Canvas=new GameCanvas(display,this);
+		level6Canvas.setFullScreenMode(true);
+        display.setCurrent(level6Canvas);
     }
 	
-	public void showGameOver() {
-		gameOverCanvas=new IntroCanvas(display,this);
-		gameOverCanvas.setFullScreenMode(true);
-        display.setCurrent(gameOverCanvas);
+	public void showIntro() {
+		introCanvas=new IntroCanvas(display,this);
+		introCanvas.setFullScreenMode(true);
+        display.setCurrent(introCanvas);
     }
 	
-	public void showSettings() {
-        settingsCanvas = new MenuCanvas(display, this);
-		settingsCanvas.setFullScreenMode(true);
-        display.setCurrent(settingsCanvas);
+	public void showMainMenu() {
+        mainMenuCanvas = new MenuCanvas(display, this);
+		mainMenuCanvas.setFullScreenMode(true);
+        display.setCurrent(mainMenuCanvas);
     }
 	
 	public void showSplash() {
@@ -327,16 +327,16 @@ public boolean isSoundEnabled() {
         display.setCurrent(splashCanvas);
     }
 	
-	public void showInstructions() {
-        instructionsCanvas = new ScoreCanvas(display, this);
-		instructionsCanvas.setFullScreenMode(true);
-        display.setCurrent(instructionsCanvas);
+	public void showHighScore() {
+        highScoreCanvas = new ScoreCanvas(display, this);
+		highScoreCanvas.setFullScreenMode(true);
+        display.setCurrent(highScoreCanvas);
     }
 	
-	public void showLevels() {
-        levelCanvas = new SoundCanvas(display, this);
-		levelCanvas.setFullScreenMode(true);
-        display.setCurrent(levelCanvas);
+	public void showSoundSettings() {
+        soundCanvas = new SoundCanvas(display, this);
+		soundCanvas.setFullScreenMode(true);
+        display.setCurrent(soundCanvas);
     }
 	
 	 /**

@@ -68,7 +68,7 @@ public class SplashCanvas extends Canvas {
 			// opens and starts it again.
 			midlet.stopSound( 2 ) ;
 			
-			midlet.showGameOver();
+			midlet.showIntro();
 
 			
 		}   

@@ -21,7 +21,7 @@ public class LaunchTest {
 
 	@Test
 	public void theIntroShowsItsFourImagesInTurnBeforeTheMenu() throws Exception {
-		MidletHarness.midlet().showGameOver();
+		MidletHarness.midlet().showIntro();
 		final IntroCanvas intro = MidletHarness.await(IntroCanvas.class);
 		final List<Integer> shown = new ArrayList<Integer>();
 		MidletHarness.until("the menu", new Callable<Boolean>() {

@@ -39,17 +39,17 @@ public class LevelsTest {
 	}
 
 	static final Level[] LEVELS = {
-			new Level("showMenu", PlaneGameCanvas.class, "planeSprite", "levelComplete", "thread", "explosionAActive",
+			new Level("showLevel1", PlaneGameCanvas.class, "planeSprite", "levelComplete", "thread", "explosionAActive",
 					new String[] { "bonusA", "bonusB" }, new String[] { "ringsA", "ringsB" }),
-			new Level("showOptions", Level2Canvas.class, "plane", "levelComplete", "gameThread", "ring0Hit",
+			new Level("showLevel2", Level2Canvas.class, "plane", "levelComplete", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites" }, new String[] { "ring0Sprites", "ring1Sprites" }),
-			new Level("showGame", GameCanvas2.class, "planeSprite", "levelComplete", "thread", "explodeS",
+			new Level("showLevel3", GameCanvas2.class, "planeSprite", "levelComplete", "thread", "explodeS",
 					new String[] { "ringSprites", "ringSprites2" }, new String[] { "coinSprites", "bonusSprites" }),
-			new Level("showHelp", PlayCanvas2.class, "plane", "levelComplete", "thread", "leftExplosion",
+			new Level("showLevel4", PlayCanvas2.class, "plane", "levelComplete", "thread", "leftExplosion",
 					new String[] { "ring2s", "ring3s", "r2s", "r3s" }, new String[] { "ring0s", "ring1s", "r0s", "r1s" }),
-			new Level("showScores", PlayCanvas.class, "planeSprite", "levelComplete", "gameThread", "ring0Hit",
+			new Level("showLevel5", PlayCanvas.class, "planeSprite", "levelComplete", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites" }, new String[] { "ring0Sprites", "ring1Sprites" }),
-			new Level("showCredits", GameCanvas.class, "plane", "levelWon", "gameThread", "ring0Hit",
+			new Level("showLevel6", GameCanvas.class, "plane", "levelWon", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites", "r2Sprites", "r3Sprites" },
 					new String[] { "ring0Sprites", "ring1Sprites", "r0Sprites", "r1Sprites" }) };
 

@@ -80,7 +80,7 @@ public class MidletHarness {
 
 	/** Opens the main menu, as the intro does. */
 	static MenuCanvas menu() throws Exception {
-		midlet().showSettings();
+		midlet().showMainMenu();
 		return await(MenuCanvas.class);
 	}
 
