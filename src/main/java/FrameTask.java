@@ -23,13 +23,13 @@ public class FrameTask extends TimerTask {
 			owner.reversing = true;
 
 		}
-		if (owner.game.selectedOption < 0) {
+		if (owner.game.lives < 0) {
 			owner.gameOver = true;
 			owner.game.stopSound(1);
 			owner.game.stopSound(5);
 		}
 		if (owner.gameOver) {
-			owner.game.selectedOption = 0;
+			owner.game.lives = 0;
 		}
 		owner.explosionAActive = false;
 		owner.explosionBActive = false;

@@ -72,10 +72,10 @@ public class GameCanvas extends Canvas implements Runnable {
                 r3Sprites[i].setVisible(true);
                 plane.setVisible(true);
             }
-            // The score must be saved before selectedLevel is reset to 0, or the saved value would
+            // The score must be saved before it is reset to 0, or the saved value would
             // always be 0.
-            game.saveScore(game.selectedLevel);
-            game.selectedLevel = 0;
+            game.saveScore(game.score);
+            game.score = 0;
             game.showLevel1();
         }
         // After a win, a tap anywhere sets winPending, so the loop stops sound 4, and shows the
@@ -343,7 +343,7 @@ public class GameCanvas extends Canvas implements Runnable {
         Graphics tempGraphics = textImage.getGraphics();
 
         tempGraphics.setColor(0, 0, 0);
-        tempGraphics.drawString("Score" + "  " + game.selectedLevel, 0, 0,
+        tempGraphics.drawString("Score" + "  " + game.score, 0, 0,
                 Graphics.TOP | Graphics.LEFT);
         // Transform 5 is Sprite.TRANS_ROT90. The score is drawn into a 90x20 off-screen image and
         // then drawn rotated at x 220, so it reads down the right edge.
@@ -733,7 +733,7 @@ public class GameCanvas extends Canvas implements Runnable {
     /**
      * Pixel-level collision with the damaging obstacles. Hits on ring0 or r0 set ring0Hit, and
      * hits on ring1 or r1 set ring1Hit. Each group counts only its first colliding copy, so one
-     * tick can subtract at most 4 from selectedOption. Sprite.collidesWith is false when either
+     * tick can subtract at most 4 from lives. Sprite.collidesWith is false when either
      * sprite is hidden, so hiding the plane stops further hits.
      */
     public void checkRingHits() {
@@ -748,7 +748,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring0Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         } else if (ring0Sprites[1].collidesWith(plane, true)) {
             hitX = ring0Sprites[1].getX();
 
@@ -759,7 +759,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring0Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         } else if (ring0Sprites[2].collidesWith(plane, true)) {
             hitX = ring0Sprites[2].getX();
 
@@ -770,7 +770,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring0Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         }
         if (ring1Sprites[0].collidesWith(plane, true)) {
             hitX = ring1Sprites[0].getX();
@@ -781,7 +781,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring1Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         } else if (ring1Sprites[1].collidesWith(plane, true)) {
             hitX = ring1Sprites[1].getX();
             hitY = ring1Sprites[1].getY();
@@ -791,7 +791,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring1Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         } else if (ring1Sprites[2].collidesWith(plane, true)) {
             hitX = ring1Sprites[2].getX();
             hitY = ring1Sprites[2].getY();
@@ -801,7 +801,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring1Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         }
         if (r0Sprites[0].collidesWith(plane, true)) {
             hitX = r0Sprites[0].getX();
@@ -812,7 +812,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring0Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         } else if (r0Sprites[1].collidesWith(plane, true)) {
             hitX = r0Sprites[1].getX();
             hitY = r0Sprites[1].getY();
@@ -822,7 +822,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring0Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         }
         if (r1Sprites[0].collidesWith(plane, true)) {
             hitX = r1Sprites[0].getX();
@@ -833,7 +833,7 @@ public class GameCanvas extends Canvas implements Runnable {
             ring1Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         } else if (r1Sprites[1].collidesWith(plane, true)) {
             hitX = r1Sprites[1].getX();
             hitY = r1Sprites[1].getY();
@@ -843,26 +843,26 @@ public class GameCanvas extends Canvas implements Runnable {
             ring1Hit = true;
             plane.setVisible(false);
             hitFlag = true;
-            game.selectedOption = game.selectedOption - 1;
+            game.lives = game.lives - 1;
         }
     }
 
     /**
-     * Bonus pickups add points to game.selectedLevel. Each slot pays once, whichever of its two
+     * Bonus pickups add points to game.score. Each slot pays once, whichever of its two
      * paired sprites is touched. ring2 counts only when not reversed and ring3 only when reversed,
      * sharing bonus slots 0-2. r2 counts when not flying down and r3 when flying down, sharing
      * slots 3-4.
      */
     public void checkBonusHits() {
         if (ring2Sprites[0].collidesWith(plane, true) && (bonus0Pending) && (!scrollReverse)) {
-            game.selectedLevel = game.selectedLevel + 10;
+            game.score = game.score + 10;
             bonus0Pending = false;
 
         } else if (ring2Sprites[1].collidesWith(plane, true) && (bonus1Pending) && (!scrollReverse)) {
-            game.selectedLevel = game.selectedLevel + 15;
+            game.score = game.score + 15;
             bonus1Pending = false;
         } else if (ring2Sprites[2].collidesWith(plane, true) && (bonus2Pending) && (!scrollReverse)) {
-            game.selectedLevel = game.selectedLevel + 10;
+            game.score = game.score + 10;
             bonus2Pending = false;
         }
 
@@ -870,30 +870,30 @@ public class GameCanvas extends Canvas implements Runnable {
         // ring3 pickups give 15+10+15 = 40. Slots 3-4 give 10+15 = 25 either way, so a full level
         // scores between 60 and 65.
         if (ring3Sprites[0].collidesWith(plane, true) && (bonus0Pending) && scrollReverse) {
-            game.selectedLevel = game.selectedLevel + 15;
+            game.score = game.score + 15;
             bonus0Pending = false;
 
         } else if (ring3Sprites[1].collidesWith(plane, true) && (bonus1Pending) && scrollReverse) {
-            game.selectedLevel = game.selectedLevel + 10;
+            game.score = game.score + 10;
             bonus1Pending = false;
         } else if (ring3Sprites[2].collidesWith(plane, true) && (bonus2Pending) && scrollReverse) {
-            game.selectedLevel = game.selectedLevel + 15;
+            game.score = game.score + 15;
             bonus2Pending = false;
         }
 
         if (r2Sprites[0].collidesWith(plane, true) && (bonus3Pending) && (!flyingDown)) {
-            game.selectedLevel = game.selectedLevel + 10;
+            game.score = game.score + 10;
             bonus3Pending = false;
         } else if (r2Sprites[1].collidesWith(plane, true) && (bonus4Pending) && (!flyingDown)) {
-            game.selectedLevel = game.selectedLevel + 15;
+            game.score = game.score + 15;
             bonus4Pending = false;
         }
 
         if (r3Sprites[0].collidesWith(plane, true) && (bonus3Pending) && flyingDown) {
-            game.selectedLevel = game.selectedLevel + 10;
+            game.score = game.score + 10;
             bonus3Pending = false;
         } else if (r3Sprites[1].collidesWith(plane, true) && (bonus4Pending) && flyingDown) {
-            game.selectedLevel = game.selectedLevel + 15;
+            game.score = game.score + 15;
             bonus4Pending = false;
         }
         System.out.println("ring" + ring2Sprites[0].getY());

@@ -239,7 +239,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		Image imgeStr = Image.createImage(90, 20);
 		Graphics imageStrGr = imgeStr.getGraphics();
 		imageStrGr.setColor(0,0,0);
-		imageStrGr.drawString("" + "Score  " + game.selectedLevel,0,0,Graphics.TOP | Graphics.LEFT);
+		imageStrGr.drawString("" + "Score  " + game.score,0,0,Graphics.TOP | Graphics.LEFT);
 		g.drawRegion(imgeStr, 0, 0, 90, 20, 5, 220, 0, Graphics.TOP
 				| Graphics.LEFT);
 		
@@ -330,7 +330,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			game.playSound(2);
 
 		}
-		// After game over, any tap saves selectedLevel as the score, resets it to 0 and starts
+		// After game over, any tap saves the score, resets it to 0 and starts
 		// Level 1 again.
 		if ((gameOver == true) && ((x >0) && (x <240)) && ((y >0) && (y < 400))) {
 			gameOver = false;
@@ -345,8 +345,8 @@ public class GameCanvas2 extends Canvas implements Runnable{
     		   heartSprite.setVisible(true);
            }
            
-            game.saveScore(game.selectedLevel);
-            game.selectedLevel=0;
+            game.saveScore(game.score);
+            game.score=0;
             game.showLevel1();
 		}
 		if ((levelComplete == true) && ((x >0) && (x <240)) && ((y >0) && (y < 400))) {
@@ -596,7 +596,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 	
 	/**
 	 * Touching a coinSprites or bonusSprites copy (pixel-level) explodes there, hides the plane
-	 * and takes 1 from selectedOption. At most one copy per group counts, so a single tick can
+	 * and takes 1 from lives. At most one copy per group counts, so a single tick can
 	 * take 2.
 	 */
 	public void checkTargetHits() {
@@ -610,7 +610,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			explodeS = true;
 			planeSprite.setVisible(false);
 			collided = true;
-			game.selectedOption-=1;
+			game.lives-=1;
 		} else if (coinSprites[1].collidesWith(planeSprite, true)) {
 			xt=coinSprites[1].getX();
 			yt=coinSprites[1].getY();
@@ -620,7 +620,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			explodeS = true;
 			planeSprite.setVisible(false);
 			collided = true;
-			game.selectedOption-=1;
+			game.lives-=1;
 		}
 		else if (coinSprites[2].collidesWith(planeSprite, true)) {
 			xt=coinSprites[2].getX();
@@ -631,7 +631,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			explodeS = true;
 			planeSprite.setVisible(false);
 			collided = true;
-			game.selectedOption-=1;
+			game.lives-=1;
 		}
 		if (bonusSprites[0].collidesWith(planeSprite, true)) {
 			xt=bonusSprites[0].getX();
@@ -642,7 +642,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			explodeT = true;
 			planeSprite.setVisible(false);
 			collided = true;
-			game.selectedOption-=1;
+			game.lives-=1;
 		} else if (bonusSprites[1].collidesWith(planeSprite, true)) {
 			xt=bonusSprites[1].getX();
 			yt=bonusSprites[1].getY();
@@ -652,7 +652,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			explodeT = true;
 			planeSprite.setVisible(false);
 			collided = true;
-			game.selectedOption-=1;
+			game.lives-=1;
 		}
 		else if (bonusSprites[2].collidesWith(planeSprite, true)) {
 			xt=bonusSprites[2].getX();
@@ -663,41 +663,41 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			explodeT = true;
 			planeSprite.setVisible(false);
 			collided = true;
-			game.selectedOption-=1;
+			game.lives-=1;
 		}
 	}
 	/**
-	 * Each slot adds 20 to selectedLevel once, giving at most 60. ringSprites count only while
+	 * Each slot adds 20 to score once, giving at most 60. ringSprites count only while
 	 * extraFlag1 is false and ringSprites2 only while it is true. Both sets share the slot flags.
 	 */
 	public void checkCoinCollisions() {
 		
 		if (ringSprites[0].collidesWith(planeSprite, true)
 				&& slotT&& !extraFlag1) {
-			game.selectedLevel=game.selectedLevel+20;
+			game.score=game.score+20;
 			slotT = false;
 		} else if (ringSprites[1].collidesWith(planeSprite, true)
 				&& slotU&& !extraFlag1) {
-			game.selectedLevel=game.selectedLevel+20;
+			game.score=game.score+20;
 			slotU = false;
 		} else if (ringSprites[2].collidesWith(planeSprite, true)
 				&& slotW&& !extraFlag1) {
 			
-			game.selectedLevel=game.selectedLevel+20;
+			game.score=game.score+20;
 			slotW = false;
 		}
 		
         if (ringSprites2[0].collidesWith(planeSprite, true)
 				&& slotT&&extraFlag1) {
-			game.selectedLevel=game.selectedLevel+20;
+			game.score=game.score+20;
 			slotT = false;
 		} else if (ringSprites2[1].collidesWith(planeSprite, true)
 				&& slotU&& extraFlag1) {
-			game.selectedLevel=game.selectedLevel+20;
+			game.score=game.score+20;
 			slotU = false;
 		} else if (ringSprites2[2].collidesWith(planeSprite, true)
 				&& slotW&& extraFlag1) {
-			game.selectedLevel=game.selectedLevel+20;
+			game.score=game.score+20;
 			slotW = false;
 		}
 		

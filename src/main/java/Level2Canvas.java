@@ -222,7 +222,7 @@ public class Level2Canvas extends Canvas implements Runnable
 			Image sprint=Image.createImage(90,20);
 			Graphics gc=sprint.getGraphics();
 			gc.setColor(0,0,0);
-			gc.drawString("Score  "+game.selectedLevel,0,0,Graphics.TOP | Graphics.LEFT);
+			gc.drawString("Score  "+game.score,0,0,Graphics.TOP | Graphics.LEFT);
 			// Transform 5 is Sprite.TRANS_ROT90, so the 90x20 strip is drawn as a 20x90 column at
 			// x 220. The level label at y 90 starts right where the score column ends.
 			g.drawRegion(sprint, 0, 0, 90, 20, 5, 220, 0, Graphics.TOP| Graphics.LEFT);
@@ -277,8 +277,8 @@ public class Level2Canvas extends Canvas implements Runnable
 					plane.setVisible(true);
 					heart.setVisible(true);
 				}
-				game.saveScore(game.selectedLevel);
-				game.selectedLevel=0;
+				game.saveScore(game.score);
+				game.score=0;
 				game.showLevel1();
 			}
 		if(levelComplete && x>0 && x<240 && y>0 &&  y<400){
@@ -498,7 +498,7 @@ public class Level2Canvas extends Canvas implements Runnable
 	}
 	/**
 	 * Touching any ring0 or ring1 sprite is a crash. The explosion moves to that sprite, the plane
-	 * hides, and game.selectedOption drops by one per group hit, so by up to two per tick.
+	 * hides, and game.lives drops by one per group hit, so by up to two per tick.
 	 */
 	public void checkRingHits() {
 		if (ring0Sprites[0].collidesWith(plane, true)) {
@@ -510,7 +510,7 @@ public class Level2Canvas extends Canvas implements Runnable
 			ring0Hit=true;
 			plane.setVisible(false);
 			collided = true;
-			game.selectedOption--;
+			game.lives--;
 		} else if (ring0Sprites[1].collidesWith(plane, true)) {
 			hitX=ring0Sprites[1].getX();
 			hitY=ring0Sprites[1].getY();
@@ -520,7 +520,7 @@ public class Level2Canvas extends Canvas implements Runnable
 			ring0Hit=true;
 			plane.setVisible(false);
 			collided = true;
-			game.selectedOption--;
+			game.lives--;
 		} else if (ring0Sprites[2].collidesWith(plane, true)) {
 			hitX=ring0Sprites[2].getX();
 			hitY=ring0Sprites[2].getY();
@@ -530,7 +530,7 @@ public class Level2Canvas extends Canvas implements Runnable
 			ring0Hit=true;
 			plane.setVisible(false);
 			collided = true;
-			game.selectedOption--;
+			game.lives--;
 		} else if (ring0Sprites[3].collidesWith(plane, true)) {
 			hitX=ring0Sprites[3].getX();
 			hitY=ring0Sprites[3].getY();
@@ -540,7 +540,7 @@ public class Level2Canvas extends Canvas implements Runnable
 			ring0Hit=true;
 			plane.setVisible(false);
 			collided = true;
-			game.selectedOption--;
+			game.lives--;
 		}
 			if (ring1Sprites[0].collidesWith(plane, true)) {
 				hitX=ring1Sprites[0].getX();
@@ -551,7 +551,7 @@ public class Level2Canvas extends Canvas implements Runnable
 				ring1Hit=true;
 				plane.setVisible(false);
 				collided = true;
-				game.selectedOption--;
+				game.lives--;
 			} else if (ring1Sprites[1].collidesWith(plane, true)) {
 				hitX=ring1Sprites[1].getX();
 				hitY=ring1Sprites[1].getY();
@@ -561,7 +561,7 @@ public class Level2Canvas extends Canvas implements Runnable
 				ring1Hit=true;
 				plane.setVisible(false);
 				collided = true;
-				game.selectedOption--;
+				game.lives--;
 			} else if (ring1Sprites[2].collidesWith(plane, true)) {
 				hitX=ring1Sprites[2].getX();
 				hitY=ring1Sprites[2].getY();
@@ -571,7 +571,7 @@ public class Level2Canvas extends Canvas implements Runnable
 				ring1Hit=true;
 				plane.setVisible(false);
 				collided = true;
-				game.selectedOption--;
+				game.lives--;
 			} else if (ring1Sprites[3].collidesWith(plane, true)) {
 				hitX=ring1Sprites[3].getX();
 				hitY=ring1Sprites[3].getY();
@@ -581,7 +581,7 @@ public class Level2Canvas extends Canvas implements Runnable
 				ring1Hit=true;
 				plane.setVisible(false);
 				collided = true;
-				game.selectedOption--;
+				game.lives--;
 			}
 		}
 	public void checkScoring() {
@@ -590,37 +590,37 @@ public class Level2Canvas extends Canvas implements Runnable
 		// slot scores once whichever of its two sprites is crossed. Each else-if chain allows at
 		// most one score per tick.
 		if (ring2Sprites[0].collidesWith(plane, true) && scoredRing0 && !movingRight) {
-			game.selectedLevel+=10;
+			game.score+=10;
 			scoredRing0 = false;
 		}
 		else if (ring2Sprites[1].collidesWith(plane, true) && scoredRing1 && !movingRight) {
-			game.selectedLevel+=15;
+			game.score+=15;
 			scoredRing1 = false;
 		}
 		else if (ring2Sprites[2].collidesWith(plane, true) && scoredRing2 && !movingRight) {
-			game.selectedLevel+=10;
+			game.score+=10;
 			scoredRing2 = false;
 		}
 		else if (ring2Sprites[3].collidesWith(plane, true) && scoredRing3 && !movingRight) {
-			game.selectedLevel+=15;
+			game.score+=15;
 			scoredRing3 = false;
 		}
 		// Right-hand passes award 10, 15, 10 and 20, so the last slot is worth 5 more than on a
 		// left-hand pass.
 		if (ring3Sprites[0].collidesWith(plane, true) && scoredRing0 && movingRight) {
-			game.selectedLevel+=10;
+			game.score+=10;
 			scoredRing0 = false;
 		}
 		else if (ring3Sprites[1].collidesWith(plane, true) && scoredRing1 && movingRight) {
-			game.selectedLevel+=15;
+			game.score+=15;
 			scoredRing1 = false;
 		}
 		else if (ring3Sprites[2].collidesWith(plane, true) && scoredRing2 && movingRight) {
-			game.selectedLevel+=10;
+			game.score+=10;
 			scoredRing2 = false;
 		}
 		else if (ring3Sprites[3].collidesWith(plane, true) && scoredRing3 && movingRight) {
-			game.selectedLevel+=20;
+			game.score+=20;
 			scoredRing3 = false;
 		}
 		System.out.println("ring"+ring2Sprites[0].getY());

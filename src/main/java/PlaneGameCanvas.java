@@ -69,10 +69,10 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			restartPending=true;
 			
 			game.showLevel1();
-			// saveScore must run before selectedLevel is zeroed, because selectedLevel holds the
-			// score shown in paint.
-			game.saveScore(game.selectedLevel);
-			game.selectedLevel=0;
+			// saveScore must run before score is zeroed, because score holds the
+			// points shown in paint.
+			game.saveScore(game.score);
+			game.score=0;
 			
 		}
 		
@@ -318,7 +318,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			Image scoreImage=Image.createImage(90, 20);
 			Graphics scoreImageCtx=scoreImage.getGraphics();
 			scoreImageCtx.setColor(0, 0,0);
-			scoreImageCtx.drawString(new StringBuffer("Score  ").append(game.selectedLevel).toString(),0,0,Graphics.TOP|Graphics.LEFT);
+			scoreImageCtx.drawString(new StringBuffer("Score  ").append(game.score).toString(),0,0,Graphics.TOP|Graphics.LEFT);
 			g.drawRegion(scoreImage, 0, 0,90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP|Graphics.LEFT);
 			
 			Image levelImage=Image.createImage(70, 20);
@@ -661,8 +661,8 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 explosionSprite.setPosition(hitX, hitY);
 			 explosionSprite.setVisible(true);
 			 planeSprite.setVisible(false);
-			 // Each ring hit takes one from selectedOption.
-			 game.selectedOption--;
+			 // Each ring hit takes one from lives.
+			 game.lives--;
 		 } 
 		 else if(ringsA[1].collidesWith(planeSprite, true )) 
 		 {
@@ -673,7 +673,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 hitA=true;
 			 explosionSprite.setVisible(true);
 			 planeSprite.setVisible(false);
-			game.selectedOption--;
+			game.lives--;
 		 }
 		 
 		 else if(ringsA[2].collidesWith(planeSprite, true )) 
@@ -685,7 +685,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 hitA=true;
 			 explosionSprite.setVisible(true);
 			 planeSprite.setVisible(false);
-			 game.selectedOption--;
+			 game.lives--;
 		 }
 		 if(ringsB[0].collidesWith(planeSprite, true )) 
 		 {
@@ -696,7 +696,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 hitB=true;
 			 explosionSprite.setVisible(true);
 			 planeSprite.setVisible(false);
-			 game.selectedOption--;
+			 game.lives--;
 		 } 
 		 else if(ringsB[1].collidesWith(planeSprite, true )) 
 		 {
@@ -707,7 +707,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 hitB=true;
 			 explosionSprite.setVisible(true);
 			 planeSprite.setVisible(false);
-			 game.selectedOption--;
+			 game.lives--;
 		 }
 		 
 		 else if(ringsB[2].collidesWith(planeSprite, true )) 
@@ -719,7 +719,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 hitB=true;
 			 explosionSprite.setVisible(true);
 			 planeSprite.setVisible(false);
-			 game.selectedOption--;
+			 game.lives--;
 		 }
 	 }
 	 
@@ -730,35 +730,35 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 			 // pays 10/15/10 and B pays 15/10/15.
 			 if(bonusA[0].collidesWith(planeSprite, true ) && ringOpen0==true && reversing==false ) 
 			 {  
-				 game.selectedLevel=game.selectedLevel+10;
+				 game.score=game.score+10;
 				 ringOpen0=false;
 				 
 			 }
 			 else if(bonusA[1].collidesWith(planeSprite, true ) && ringOpen1==true && reversing==false) 
 			 {
-				 game.selectedLevel=game.selectedLevel+15;
+				 game.score=game.score+15;
 				 ringOpen1=false;
 			 }
 			 else if(bonusA[2].collidesWith(planeSprite, true )&& ringOpen2==true && reversing==false) 
 			 {
-				 game.selectedLevel=game.selectedLevel+10;
+				 game.score=game.score+10;
 				 ringOpen2=false;
 			 }
 			 
 			 if(bonusB[0].collidesWith(planeSprite, true )&& ringOpen0==true && reversing==true) 
 			 {
-				 game.selectedLevel=game.selectedLevel+15;
+				 game.score=game.score+15;
 				 ringOpen0=false;
 			 } 
 			 else if(bonusB[1].collidesWith(planeSprite, true )&& ringOpen1==true && reversing==true) 
 			 {
-				 game.selectedLevel=game.selectedLevel+10;
+				 game.score=game.score+10;
 				 ringOpen1=false;
 				 
 			 }
 			 else if(bonusB[2].collidesWith(planeSprite, true )&& ringOpen2==true&& reversing==true ) 
 			 {
-				 game.selectedLevel=game.selectedLevel+15;
+				 game.score=game.score+15;
 				 ringOpen2=false;
 				 
 			 }

@@ -25,13 +25,13 @@ public class PlaneResetTask extends TimerTask {
 			owner.scrollReverse = true;
 
 		}
-		if (owner.game.selectedOption < 0) {
+		if (owner.game.lives < 0) {
 			owner.gameOver = true;
 			owner.game.stopSound(1);
 			owner.game.stopSound(5);
 		}
 		if (owner.gameOver) {
-			owner.game.selectedOption = 0;
+			owner.game.lives = 0;
 		}
 		owner.hitFlag = false;
 		owner.ring0Hit = false;

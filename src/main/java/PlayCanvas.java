@@ -287,7 +287,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 		Image imgScore = Image.createImage(90, 20);
 		Graphics tempImageG = imgScore.getGraphics();
 		tempImageG.setColor(0, 0, 0);
-		tempImageG.drawString("Score  " + midlet.selectedLevel, 0, 0, 20);
+		tempImageG.drawString("Score  " + midlet.score, 0, 0, 20);
 		g.drawRegion(imgScore, 0, 0, 90, 20, 5, 220, 0, 20);
 		Image imgLvl = Image.createImage(70, 20);
 		Graphics tempImageG2 = imgLvl.getGraphics();
@@ -350,8 +350,8 @@ public class PlayCanvas extends Canvas implements Runnable {
 					planeSprite.setVisible(true);
 					heartSprite.setVisible(true);
 				}
-				midlet.saveScore(midlet.selectedLevel);
-				midlet.selectedLevel = 0;
+				midlet.saveScore(midlet.score);
+				midlet.score = 0;
 				midlet.showLevel1();
 
 			}
@@ -603,7 +603,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 	/**
 	 * Pixel-level collision against ring sets 0 and 1. At most one sprite per set counts per call.
 	 * A hit puts the explosion at that ring's top-left corner, hides the plane and decrements
-	 * midlet.selectedOption.
+	 * midlet.lives.
 	 */
 	public void checkRingHits() {
 		if (ring0Sprites[0].collidesWith(planeSprite, true)) {
@@ -617,7 +617,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			// returns false when either sprite is invisible.
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 
 		} else if (ring0Sprites[1].collidesWith(planeSprite, true)) {
 			hitX = ring0Sprites[1].getX();
@@ -628,7 +628,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring0Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring0Sprites[2].collidesWith(planeSprite, true)) {
 			hitX = ring0Sprites[2].getX();
 			hitY = ring0Sprites[2].getY();
@@ -638,7 +638,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring0Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring0Sprites[3].collidesWith(planeSprite, true)) {
 			hitX = ring0Sprites[3].getX();
 			hitY = ring0Sprites[3].getY();
@@ -648,7 +648,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring0Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring0Sprites[4].collidesWith(planeSprite, true)) {
 			hitX = ring0Sprites[4].getX();
 			hitY = ring0Sprites[4].getY();
@@ -658,7 +658,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring0Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		}
 
 		if (ring1Sprites[0].collidesWith(planeSprite, true)) {
@@ -671,7 +671,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring1Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring1Sprites[1].collidesWith(planeSprite, true)) {
 
 			hitX = ring1Sprites[1].getX();
@@ -682,7 +682,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring1Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring1Sprites[2].collidesWith(planeSprite, true)) {
 
 			hitX = ring1Sprites[2].getX();
@@ -693,7 +693,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring1Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring1Sprites[3].collidesWith(planeSprite, true)) {
 
 			hitX = ring1Sprites[3].getX();
@@ -705,7 +705,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring1Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring1Sprites[3].collidesWith(planeSprite, true)) {
 
 			hitX = ring1Sprites[3].getX();
@@ -718,7 +718,7 @@ public class PlayCanvas extends Canvas implements Runnable {
 			planeSprite.setVisible(false);
 
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		} else if (ring1Sprites[4].collidesWith(planeSprite, true)) {
 
 			hitX = ring1Sprites[4].getX();
@@ -730,44 +730,44 @@ public class PlayCanvas extends Canvas implements Runnable {
 			ring1Hit = true;
 			planeSprite.setVisible(false);
 			anyRingHit = true;
-			midlet.selectedOption--;
+			midlet.lives--;
 		}
 	}
 
 	/**
 	 * Set 2 scores only while movingRight is false, and set 3 only while it is true. Both sets
 	 * share the slot flags, so each slot pays once. Slots 1 and 3 are worth 20 and the others 10,
-	 * so all five together add 70 to midlet.selectedLevel.
+	 * so all five together add 70 to midlet.score.
 	 */
 	public void collectRings() {
 		if (ring2Sprites[0].collidesWith(planeSprite, true) && slot0Scored
 				&& !movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 10;
+			midlet.score = midlet.score + 10;
 			slot0Scored = false;
 
 		} else if (ring2Sprites[1].collidesWith(planeSprite, true)
 				&& slot1Scored && !movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 20;
+			midlet.score = midlet.score + 20;
 			slot1Scored = false;
 
 		} else if (ring2Sprites[2].collidesWith(planeSprite, true)
 				&& slot2Scored && !movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 10;
+			midlet.score = midlet.score + 10;
 			slot2Scored = false;
 
 		} else if (ring2Sprites[3].collidesWith(planeSprite, true)
 				&& slot3Scored && !movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 20;
+			midlet.score = midlet.score + 20;
 			slot3Scored = false;
 
 		} else if (ring2Sprites[4].collidesWith(planeSprite, true)
 				&& slot4Scored && !movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 10;
+			midlet.score = midlet.score + 10;
 			slot4Scored = false;
 
 		}
@@ -775,31 +775,31 @@ public class PlayCanvas extends Canvas implements Runnable {
 		if (ring3Sprites[0].collidesWith(planeSprite, true) && slot0Scored
 				&& movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 10;
+			midlet.score = midlet.score + 10;
 			slot0Scored = false;
 
 		} else if (ring3Sprites[1].collidesWith(planeSprite, true)
 				&& slot1Scored && movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 20;
+			midlet.score = midlet.score + 20;
 			slot1Scored = false;
 
 		} else if (ring3Sprites[2].collidesWith(planeSprite, true)
 				&& slot2Scored && movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 10;
+			midlet.score = midlet.score + 10;
 			slot2Scored = false;
 
 		} else if (ring3Sprites[3].collidesWith(planeSprite, true)
 				&& slot3Scored && movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 20;
+			midlet.score = midlet.score + 20;
 			slot3Scored = false;
 
 		} else if (ring3Sprites[4].collidesWith(planeSprite, true)
 				&& slot4Scored && movingRight) {
 
-			midlet.selectedLevel = midlet.selectedLevel + 10;
+			midlet.score = midlet.score + 10;
 			slot4Scored = false;
 
 		}

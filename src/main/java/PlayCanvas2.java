@@ -86,7 +86,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		
 		
 		// Any tap after game over restores the sprites that paint() hid. It then saves
-		// selectedLevel, which holds this screen's score, and resets it to 0 before Level 1
+		// the score, and resets it to 0 before Level 1
 		// starts again.
 		if (gameOver && x>0 && x<240 && y>0 && y<400)
 		{
@@ -106,8 +106,8 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			plane.setVisible(true);
 			heart.setVisible(true);
 			}
-			midlet.saveScore(midlet.selectedLevel);
-			midlet.selectedLevel=0;
+			midlet.saveScore(midlet.score);
+			midlet.score=0;
 			midlet.showLevel1();
 			
 		}
@@ -369,7 +369,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		Image img = Image.createImage(90, 20);
 		Graphics g2 = img.getGraphics();
 		g2.setColor(0, 0, 0);
-		g2.drawString("Score  "+midlet.selectedLevel, 0, 0, Graphics.TOP| Graphics.LEFT);
+		g2.drawString("Score  "+midlet.score, 0, 0, Graphics.TOP| Graphics.LEFT);
 		g.drawRegion(img, 0, 0, 90, 20, 5, 220, Sprite.TRANS_NONE, Graphics.TOP| Graphics.LEFT);
 		// renders the Label
 		
@@ -721,7 +721,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 	}
 	/**
 	 * Collisions are pixel-level. A hit hides the plane, and MIDP reports no collision for a
-	 * hidden sprite. At most one hit is counted per call, and selectedOption drops by 1 for it.
+	 * hidden sprite. At most one hit is counted per call, and lives drops by 1 for it.
 	 */
 	public void checkRingHits() {
 		
@@ -734,7 +734,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			leftHit = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		else if(ring0s[1].collidesWith(plane,true)){
 			hitX = ring0s[1].getX();
@@ -745,7 +745,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			leftExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		if(ring1s[0].collidesWith(plane, true)){
 			hitX = ring1s[0].getX();
@@ -756,7 +756,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			rightExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		else if(ring1s[1].collidesWith(plane,true)){
 			hitX = ring1s[1].getX();
@@ -767,7 +767,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			rightExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		if(r0s[0].collidesWith(plane, true)){
 			hitX = r0s[0].getX();
@@ -778,7 +778,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			leftExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		else if(r0s[1].collidesWith(plane,true)){
 			hitX = r0s[1].getX();
@@ -789,7 +789,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			leftExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		if(r1s[0].collidesWith(plane, true)){
 			hitX = r1s[0].getX();
@@ -800,7 +800,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			rightExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 		else if(r1s[1].collidesWith(plane,true)){
 			hitX = r1s[1].getX();
@@ -811,7 +811,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 			rightExplosion = true;
 			plane.setVisible(false);
 			hit =  true;
-			midlet.selectedOption-=1;
+			midlet.lives-=1;
 		}
 	}
 	/**
@@ -825,40 +825,40 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		// shared between them, so each slot scores once. A first copy adds 10 and a second copy
 		// adds 15, for 50 in total across the four slots.
 		if (ring2s[0].collidesWith(plane, true) && r1 ==true && reverse == false) {
-			midlet.selectedLevel=midlet.selectedLevel+10;
+			midlet.score=midlet.score+10;
 			r1 = false;	
 		}
 		else if(ring2s[1].collidesWith(plane, true) && r2 ==true && reverse == false){
-			midlet.selectedLevel=midlet.selectedLevel+15;
+			midlet.score=midlet.score+15;
 			r2 = false;
 			
 		}
 		if (ring3s[0].collidesWith(plane, true) && r1 ==true && reverse == true) {
-			midlet.selectedLevel=midlet.selectedLevel+10;
+			midlet.score=midlet.score+10;
 			r1 = false;	
 		}
 		else if(ring3s[1].collidesWith(plane, true) && r2 ==true && reverse == true){
-			midlet.selectedLevel=midlet.selectedLevel+15;
+			midlet.score=midlet.score+15;
 			r2 = false;
 			
 		}
 		// r2s count only when down is false and r3s only when it is true. They share r3 and r4.
 		if (r2s[0].collidesWith(plane, true) && r3 ==true && down == false) {
-			midlet.selectedLevel=midlet.selectedLevel+10;
+			midlet.score=midlet.score+10;
 			r3 = false;	
 		}
 		else if(r2s[1].collidesWith(plane, true) && r4 ==true && down == false){
-			midlet.selectedLevel=midlet.selectedLevel+15;
+			midlet.score=midlet.score+15;
 			r4 = false;
 			
 		}
 
 		if (r3s[0].collidesWith(plane, true) && r3 ==true && down == true) {
-			midlet.selectedLevel=midlet.selectedLevel+10;
+			midlet.score=midlet.score+10;
 			r3 = false;	
 		}
 		else if(r3s[1].collidesWith(plane, true) && r4 ==true && down == true){
-			midlet.selectedLevel=midlet.selectedLevel+15;
+			midlet.score=midlet.score+15;
 			r4 = false;
 			
 		}

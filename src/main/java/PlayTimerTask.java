@@ -25,13 +25,13 @@ public class PlayTimerTask extends TimerTask {
 			owner.reverse = true;
 
 		}
-		if (owner.midlet.selectedOption < 0) {
+		if (owner.midlet.lives < 0) {
 			owner.gameOver = true;
 			owner.midlet.stopSound(1);
 			owner.midlet.stopSound(5);
 		}
 		if (owner.gameOver) {
-			owner.midlet.selectedOption = 0;
+			owner.midlet.lives = 0;
 		}
 		owner.hit = false;
 		owner.leftExplosion = false;

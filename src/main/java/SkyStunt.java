@@ -57,9 +57,9 @@ implements CommandListener {
 	public boolean soundEnabled=true;
 
 
-	public int selectedLevel;
+	public int score;
 
-public int selectedOption=0;
+public int lives=0;
 
 	/**
 	 * The display must be obtained before showSplash, which makes the splash screen current on it.

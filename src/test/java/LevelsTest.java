@@ -122,12 +122,12 @@ public class LevelsTest {
 	public void completingEachLevelOpensTheNext() throws Exception {
 		int[] totals = { 35, 85, 145, 195, 265, 325 };
 		Canvas canvas = open(LEVELS[0]);
-		midlet.selectedLevel = 0;
+		midlet.score = 0;
 		for (int i = 0; i < LEVELS.length; i++) {
 			fly(canvas, LEVELS[i], LEVELS[i].scoring, FORWARD);
 			until(canvas, LEVELS[i].complete);
 			Thread.sleep(200);
-			assertEquals("after level " + (i + 1), totals[i], midlet.selectedLevel);
+			assertEquals("after level " + (i + 1), totals[i], midlet.score);
 			tap(canvas, 120, 200);
 			if (i + 1 < LEVELS.length) {
 				canvas = (Canvas) MidletHarness.await(LEVELS[i + 1].screen);
@@ -142,11 +142,11 @@ public class LevelsTest {
 		int[] points = { 40, 55, 60, 50, 70, 65 };
 		for (int i = 0; i < LEVELS.length; i++) {
 			final Canvas canvas = open(LEVELS[i]);
-			midlet.selectedLevel = 0;
+			midlet.score = 0;
 			fly(canvas, LEVELS[i], LEVELS[i].scoring, REVERSED);
 			until(canvas, LEVELS[i].complete);
 			Thread.sleep(200);
-			assertEquals("level " + (i + 1), points[i], midlet.selectedLevel);
+			assertEquals("level " + (i + 1), points[i], midlet.score);
 			final int moved = (Integer) get(canvas, "planeX") + (Integer) get(canvas, "planeY");
 			MidletHarness.until("the plane to move on", new Callable<Boolean>() {
 				public Boolean call() throws Exception {
@@ -160,12 +160,12 @@ public class LevelsTest {
 	public void aCrashEndsTheGameThroughTheResetTaskWithNoLifeLeft() throws Exception {
 		for (Level level : LEVELS) {
 			final Canvas canvas = open(level);
-			midlet.selectedOption = 0;
+			midlet.lives = 0;
 			fly(canvas, level, level.crash, FORWARD);
 			until(canvas, "gameOver");
-			MidletHarness.until("selectedOption reset", new Callable<Boolean>() {
+			MidletHarness.until("lives reset", new Callable<Boolean>() {
 				public Boolean call() {
-					return midlet.selectedOption == 0;
+					return midlet.lives == 0;
 				}
 			});
 			assertTrue(level.show, (Integer) get(canvas, "planeX") > -80);
@@ -187,10 +187,10 @@ public class LevelsTest {
 			Canvas canvas = open(LEVELS[i]);
 			set(canvas, "planeX", 221);
 			until(canvas, "gameOver");
-			midlet.selectedLevel = 100 + i;
+			midlet.score = 100 + i;
 			tap(canvas, 120, 200);
 			MidletHarness.await(PlaneGameCanvas.class, canvas);
-			assertEquals(0, midlet.selectedLevel);
+			assertEquals(0, midlet.score);
 			assertEquals(100 + i, midlet.scoreStore.getEntry(2).score);
 		}
 	}
