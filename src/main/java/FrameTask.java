@@ -1,7 +1,5 @@
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.game.Layer;
-
 /**
  * Runs on the timer thread after a hit. It restores the plane and flags, ends the game below zero
  * and clears the hit flags.
@@ -15,7 +13,7 @@ public class FrameTask extends TimerTask {
 
 	public void run() {
 		if ((owner.explosionAActive) || (owner.explosionBActive)) {
-			((Layer) owner.planeSprite).setVisible(true);
+			owner.planeSprite.setVisible(true);
 			
 			owner.ringOpen0 = true;
 			owner.ringOpen1 = true;

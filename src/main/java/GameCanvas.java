@@ -343,20 +343,20 @@ public class GameCanvas extends Canvas implements Runnable {
         Graphics tempGraphics = textImage.getGraphics();
 
         tempGraphics.setColor(0, 0, 0);
-        tempGraphics.drawString("Score" + "  " + game.score, 0, 0,
+        tempGraphics.drawString("Score  " + game.score, 0, 0,
                 Graphics.TOP | Graphics.LEFT);
         // Transform 5 is Sprite.TRANS_ROT90. The score is drawn into a 90x20 off-screen image and
         // then drawn rotated at x 220, so it reads down the right edge.
-        g.drawRegion(textImage, 0, 0, 90, 20, 5, 220, 0, Graphics.TOP | Graphics.LEFT);
+        g.drawRegion(textImage, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP | Graphics.LEFT);
 
         Image textImage1 = Image.createImage(70, 20);
         Graphics tempGraphics1 = textImage1.getGraphics();
 
         tempGraphics1.setColor(0, 0, 0);
-        tempGraphics1.drawString("Level 6" + "  ", 0, 0,
+        tempGraphics1.drawString("Level 6  ", 0, 0,
                 Graphics.TOP | Graphics.LEFT);
         // The level label is rotated the same way and placed 90 px below the score.
-        g.drawRegion(textImage1, 0, 0, 70, 20, 5, 220, 90, Graphics.TOP | Graphics.LEFT);
+        g.drawRegion(textImage1, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP | Graphics.LEFT);
 
         // On game over, every obstacle sprite, the plane and the heart are hidden until a tap in
         // pointerPressed() makes them visible again.

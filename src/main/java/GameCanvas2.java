@@ -239,15 +239,15 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		Image imgeStr = Image.createImage(90, 20);
 		Graphics imageStrGr = imgeStr.getGraphics();
 		imageStrGr.setColor(0,0,0);
-		imageStrGr.drawString("" + "Score  " + game.score,0,0,Graphics.TOP | Graphics.LEFT);
-		g.drawRegion(imgeStr, 0, 0, 90, 20, 5, 220, 0, Graphics.TOP
+		imageStrGr.drawString("Score  " + game.score,0,0,Graphics.TOP | Graphics.LEFT);
+		g.drawRegion(imgeStr, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP
 				| Graphics.LEFT);
 		
 		Image imge = Image.createImage(70, 20);
 		Graphics gr = imge.getGraphics();
 		gr.setColor(0,0,0);
-		gr.drawString("" + "Level 3  ",0,0,Graphics.TOP | Graphics.LEFT);
-		g.drawRegion(imge, 0, 0, 70, 20, 5, 220, 90, Graphics.TOP
+		gr.drawString("Level 3  ",0,0,Graphics.TOP | Graphics.LEFT);
+		g.drawRegion(imge, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP
 				| Graphics.LEFT);
 
 		// Hides all sprites while game over holds. The tap handler makes them visible again.
@@ -292,7 +292,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		for (int i = 0; i < 3 ; i++) {
 		  explosionSprite = null;
 		}
-		for (int i = 0; i < (0+8*3) ; i++) {
+		for (int i = 0; i < 24 ; i++) {
 			 planeSprite = null;
 		}
 		for (int i = 0; i < 3 ; i++) {
@@ -723,7 +723,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				 explosionSprite.setVisible(false);
 				 explosionSprite.setFrame(i);
 			 }
-			 for (int i = 0; i < (0+8*3) ; i++) {
+			 for (int i = 0; i < 24 ; i++) {
 				 planeSprite = new Sprite(Image
 						 .createImage("/User-Plane.png"), 128, 100);
               planeSprite.setFrame(14);

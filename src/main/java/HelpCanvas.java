@@ -80,14 +80,14 @@ public class HelpCanvas extends Canvas {
 			g.setColor(bgColor[0], bgColor[1], bgColor[2]);
 			g.fillRect(0, y, width, height);
 		} else {
-			g.drawImage(bgImage, 0, 0,20);
-			g.drawImage(backButtonImage, 210, 370, 20);
+			g.drawImage(bgImage, 0, 0,Graphics.TOP | Graphics.LEFT);
+			g.drawImage(backButtonImage, 210, 370, Graphics.TOP | Graphics.LEFT);
 		}
 		g.drawImage(upArrowImage, 140, 350, 0);
 		g.drawImage(downArrowImage, 40, 350, 0);
 		g.setColor(255, 255, 255);
 		if (title != null) {
-			AppConfig.drawText(g, title, (width - font.stringWidth(title)) / 2, y + padding / 2, 20,
+			AppConfig.drawText(g, title, (width - font.stringWidth(title)) / 2, y + padding / 2, Graphics.TOP | Graphics.LEFT,
 					1);
 			y = AppConfig.lastTextBottom() + padding / 2;
 		}
@@ -100,9 +100,9 @@ public class HelpCanvas extends Canvas {
 			for (i = firstVisibleLine; i < lineCount && y + lineHeight < height-60; i++) {
 				System.out.println("aform"+lines[i]);
 				if (title=="HIGH SCORE"){
-					AppConfig.drawText(g, lines[i], this.getWidth()/2, y-7, 17, 1);
+					AppConfig.drawText(g, lines[i], this.getWidth()/2, y-7, Graphics.TOP | Graphics.HCENTER, 1);
 				}else{
-					AppConfig.drawText(g, lines[i], 20, y-7, 20, 1);
+					AppConfig.drawText(g, lines[i], 20, y-7, Graphics.TOP | Graphics.LEFT, 1);
 				}
 			
 
@@ -114,16 +114,16 @@ public class HelpCanvas extends Canvas {
 		} else {
 			g.setColor(255, 255, 255);
 			g.drawString(noDataText, (width - font.stringWidth(noDataText))
-					/ 2 - 20, y + padding / 2, 20);
+					/ 2 - 20, y + padding / 2, Graphics.TOP | Graphics.LEFT);
 		}
 		g.setColor(0, 0, 0);
 		if (okCommand != null) {
-			AppConfig.drawText(g, okCommand.getLabel(), 0, height+1, 36,
+			AppConfig.drawText(g, okCommand.getLabel(), 0, height+1, Graphics.BOTTOM | Graphics.LEFT,
 					1);
 		}
 		if (backCommand != null) {
 			AppConfig.drawText(g, backCommand.getLabel(), width
-					- AppConfig.textWidth(backCommand.getLabel()), height+1, 36,
+					- AppConfig.textWidth(backCommand.getLabel()), height+1, Graphics.BOTTOM | Graphics.LEFT,
 					1);
 		}
 
@@ -204,7 +204,7 @@ public class HelpCanvas extends Canvas {
 
 		}
 		
-		if (pointerX >= 202 && pointerX <= 240 && pointerY >= 347 && pointerX >= 202 && pointerX <= 240 && pointerY <= 400){
+		if (pointerX >= 202 && pointerX <= 240 && pointerY >= 347 && pointerY <= 400){
 			System.out.println("pointerX"+pointerX+"pointerY"+pointerY);		
 			    midlet.showSplash();
 			

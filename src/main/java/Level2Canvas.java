@@ -225,13 +225,13 @@ public class Level2Canvas extends Canvas implements Runnable
 			gc.drawString("Score  "+game.score,0,0,Graphics.TOP | Graphics.LEFT);
 			// Transform 5 is Sprite.TRANS_ROT90, so the 90x20 strip is drawn as a 20x90 column at
 			// x 220. The level label at y 90 starts right where the score column ends.
-			g.drawRegion(sprint, 0, 0, 90, 20, 5, 220, 0, Graphics.TOP| Graphics.LEFT);
+			g.drawRegion(sprint, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP| Graphics.LEFT);
 
 			Image spriit=Image.createImage(70,20);
 			Graphics gc1=spriit.getGraphics();
 			gc1.setColor(0,0,0);
 			gc1.drawString("Level 2  ",0,0,Graphics.TOP | Graphics.LEFT);
-			g.drawRegion(spriit, 0, 0, 70, 20, 5, 220, 90, Graphics.TOP| Graphics.LEFT);
+			g.drawRegion(spriit, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP| Graphics.LEFT);
 
 
 		if(gameOver){

@@ -163,7 +163,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 				// Move the plane before repaint so the frame shows the new position.
 				updatePlane();
 	
-				timer.schedule(new FrameTask(this),(long) 1500);
+				timer.schedule(new FrameTask(this),1500);
 
 				repaint();
 				

@@ -281,19 +281,19 @@ public class PlayCanvas extends Canvas implements Runnable {
 
 		}
 		
-		// Labels are drawn into small offscreen images. They are then blitted with transform 5,
-		// Sprite.TRANS_ROT90, and anchor 20, TOP|LEFT, so they read vertically. The 90x20 score
+		// Labels are drawn into small offscreen images. They are then blitted with
+		// Sprite.TRANS_ROT90, so they read vertically. The 90x20 score
 		// image lands as 20x90 at (0,20). The level image lands at (90,20).
 		Image imgScore = Image.createImage(90, 20);
 		Graphics tempImageG = imgScore.getGraphics();
 		tempImageG.setColor(0, 0, 0);
-		tempImageG.drawString("Score  " + midlet.score, 0, 0, 20);
-		g.drawRegion(imgScore, 0, 0, 90, 20, 5, 220, 0, 20);
+		tempImageG.drawString("Score  " + midlet.score, 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawRegion(imgScore, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP | Graphics.LEFT);
 		Image imgLvl = Image.createImage(70, 20);
 		Graphics tempImageG2 = imgLvl.getGraphics();
 		tempImageG2.setColor(0, 0, 0);
-		tempImageG2.drawString("Level 5" + "  ", 0, 0, 20);
-		g.drawRegion(imgLvl, 0, 0, 70, 20, 5, 220, 90, 20);
+		tempImageG2.drawString("Level 5  ", 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawRegion(imgLvl, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP | Graphics.LEFT);
 
 		// This runs on every paint while gameOver is set. It hides every ring, the plane and the
 		// heart, and playSound(3) repeats each time.

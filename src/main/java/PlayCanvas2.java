@@ -5,7 +5,6 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -370,14 +369,14 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		Graphics g2 = img.getGraphics();
 		g2.setColor(0, 0, 0);
 		g2.drawString("Score  "+midlet.score, 0, 0, Graphics.TOP| Graphics.LEFT);
-		g.drawRegion(img, 0, 0, 90, 20, 5, 220, Sprite.TRANS_NONE, Graphics.TOP| Graphics.LEFT);
+		g.drawRegion(img, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP| Graphics.LEFT);
 		// renders the Label
 		
 		Image img1 = Image.createImage(70, 20);
 		Graphics g3 = img1.getGraphics();
 		g3.setColor(0, 0, 0);
 		g3.drawString("Level 4  ", 0, 0, Graphics.TOP| Graphics.LEFT);
-		g.drawRegion(img1, 0, 0, 70, 20, 5, 220, 90, Graphics.TOP| Graphics.LEFT);
+		g.drawRegion(img1, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP| Graphics.LEFT);
 		
 	// Game over hides every ring and the plane. The next tap in pointerPressed() makes them
 	// visible again.

@@ -1,7 +1,5 @@
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.game.Layer;
-
 /**
  * Runs on the timer thread after a hit. It restores the plane and flags, ends the game below zero
  * and clears the hit flags.
@@ -15,7 +13,7 @@ public class PlayTimerTask extends TimerTask {
 
 	public void run() {
 		if ((owner.leftExplosion) || (owner.rightExplosion)) {
-			((Layer) owner.plane).setVisible(true);
+			owner.plane.setVisible(true);
 			
 			owner.r1 = true;
 			owner.r2 = true;

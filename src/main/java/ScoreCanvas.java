@@ -46,11 +46,10 @@ public class ScoreCanvas extends Canvas {
 		
 		g.drawImage(background, 0, 0, Graphics.TOP | Graphics.LEFT);
 		g.setColor(255 , 255, 255);
-		// Only the score of entry 2 is drawn. Anchor 20 is TOP (16) | LEFT (4).
+		// Only the score of entry 2 is drawn.
 		ScoreEntry hiscoreEntry = scoreData.getEntry(2);
-		String highestPlayer = hiscoreEntry.name;
 		int highestScore = hiscoreEntry.score;
-		g.drawString("" + highestScore, 100, 180, 20);
+		g.drawString("" + highestScore, 100, 180, Graphics.TOP | Graphics.LEFT);
 
 	}
 

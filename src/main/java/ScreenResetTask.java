@@ -1,7 +1,5 @@
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.game.Layer;
-
 /**
  * Runs on the timer thread after a hit. It restores the plane and flags, ends the game below zero
  * and clears the hit flags.
@@ -15,7 +13,7 @@ public class ScreenResetTask extends TimerTask {
 
 	public void run() {
 		if ((owner.ring0Hit) || (owner.ring1Hit)) {
-			((Layer) owner.plane).setVisible(true);
+			owner.plane.setVisible(true);
 			
 			owner.scoredRing0 = true;
 			owner.scoredRing1 = true;

@@ -356,13 +356,11 @@ public boolean isSoundEnabled() {
 	 */
 	public void saveScore(int score)
      {
-			String ss=Integer.toString(score);
 			int id=2;
 		ScoreEntry entry=scoreStore.getEntry(id);		
-		String name=entry.name;
 		if(entry.score<score)
 		{
-		scoreStore.saveSetting("guest",ss,id);
+		scoreStore.saveSetting("guest",Integer.toString(score),id);
 		}
 		}
 }

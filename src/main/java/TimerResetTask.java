@@ -1,7 +1,5 @@
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.game.Layer;
-
 /**
  * Runs on the timer thread after a hit. It restores the plane and flags, ends the game below zero
  * and clears the hit flags.
@@ -15,7 +13,7 @@ public class TimerResetTask extends TimerTask {
 
 	public void run() {
 		if ((owner.ring0Hit) || (owner.ring1Hit)) {
-			((Layer) owner.planeSprite).setVisible(true);
+			owner.planeSprite.setVisible(true);
 			
 			owner.slot0Scored = true;
 			owner.slot1Scored = true;
