@@ -32,21 +32,21 @@ public class GameCanvas2 extends Canvas implements Runnable{
     boolean scrollDown=false;
     boolean running;
     boolean scrollUp=false;
-    boolean explodeT=false;
-    boolean explodeS=false;
-    boolean slotT = true;
-	boolean slotU = true;
-	boolean slotW = true;
-	boolean slotX = true;
-	boolean slotY = true;
+    boolean bonusExplosion=false;
+    boolean coinExplosion=false;
+    boolean slot0Open = true;
+	boolean slot1Open = true;
+	boolean slot2Open = true;
+	boolean slot3Open = true;
+	boolean slot4Open = true;
     boolean collided = false;
     boolean gameOver = false;
     boolean levelComplete = false;
-    boolean extraFlag1 = false;
-    boolean hitT = true;
-    boolean hitS = true;
-    boolean execute=false;
-    boolean execute2=false;
+    boolean flyingDown = false;
+    boolean bonusHit = true;
+    boolean coinHit = true;
+    boolean nextLevelPending=false;
+    boolean restartPending=false;
      
     volatile Thread thread;
     Timer timer;
@@ -56,7 +56,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
      public Sprite[] ringSprites=new Sprite[3];
      public Sprite[] ringSprites2=new Sprite[3];
      public Sprite[] bonusSprites=new Sprite[3];
-     public int xt,yt;
+     public int hitX,hitY;
 	
 	public GameCanvas2(Display display,SkyStunt game) {
 		this.game = game;
@@ -120,9 +120,9 @@ public class GameCanvas2 extends Canvas implements Runnable{
 						// (1500 / 60) are pending at any time.
 						timer.schedule(new PlaneTimerTask(this),1500);
 						repaint();
-						if(execute)
+						if(nextLevelPending)
 							game.stopSound(4);
-						if(execute2)
+						if(restartPending)
 							game.stopSound(3);
 						try {
 							Thread.sleep(60);
@@ -176,10 +176,10 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		ringSprites[2].setPosition(coinCX,coinCY+320); ringSprites[2].paint(g);
 		
 
-	// While explodeS is set, each paint advances the explosion three frames and hides it once the
-	// frame reaches 2.
+	// While coinExplosion is set, each paint advances the explosion three frames and hides it once
+	// the frame reaches 2.
 	for (index = 0; index < 3; index++) {			
-			if (explodeS) {
+			if (coinExplosion) {
 				explosionSprite.nextFrame();
 				explosionSprite.paint(g);				
 				if (explosionSprite.getFrame() >= 2) {
@@ -188,7 +188,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 			}
 		}
 		for (index = 0; index < 3; index++) {
-			if (explodeT) {
+			if (bonusExplosion) {
 				explosionSprite.nextFrame();
 				explosionSprite.paint(g);				
 				if (explosionSprite.getFrame() >= 2) {
@@ -199,23 +199,23 @@ public class GameCanvas2 extends Canvas implements Runnable{
 
 		// A heart marks each collected slot, offset 20,30 from the matching coinSprites copy,
 		// unless an explosion is showing.
-		if (!slotT) {
-			if(!explodeS){
+		if (!slot0Open) {
+			if(!coinExplosion){
 			heartSprite.setPosition(coinSprites[0].getX()+20,
 					coinSprites[0].getY()+30);
 			heartSprite.paint(g);
 			}
 		}
 		
-		if (!slotU) {
-			if(!explodeS){
+		if (!slot1Open) {
+			if(!coinExplosion){
 			heartSprite.setPosition(coinSprites[1].getX()+20,
 					coinSprites[1].getY()+30);
 			heartSprite.paint(g);
 			}
 		}
-		if (!slotW) {
-			if(!explodeS){
+		if (!slot2Open) {
+			if(!coinExplosion){
 			heartSprite.setPosition(coinSprites[2].getX()+20,
 					coinSprites[2].getY()+30);
 			heartSprite.paint(g);
@@ -224,7 +224,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		
 		// This is checked on every repaint. Once all three slots are taken, it stays true, so
 		// these sound calls repeat every frame.
-		if(slotT==false && slotU==false && slotW==false && gameOver==false){
+		if(slot0Open==false && slot1Open==false && slot2Open==false && gameOver==false){
 		g.drawImage(levelCompleteImage , 50, 0, Graphics.TOP
 				| Graphics.LEFT);
 		levelComplete = true;
@@ -334,7 +334,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		// Level 1 again.
 		if ((gameOver == true) && ((x >0) && (x <240)) && ((y >0) && (y < 400))) {
 			gameOver = false;
-			execute2=true;
+			restartPending=true;
             for(int i=0;i<3;i++){
    		    	   coinSprites[i].setVisible(true);
    		    	   bonusSprites[i].setVisible(true);
@@ -350,8 +350,8 @@ public class GameCanvas2 extends Canvas implements Runnable{
             game.showLevel1();
 		}
 		if ((levelComplete == true) && ((x >0) && (x <240)) && ((y >0) && (y < 400))) {
-			// execute makes the run loop stop sound 4 on its next tick.
-			execute=true;
+			// nextLevelPending makes the run loop stop sound 4 on its next tick.
+			nextLevelPending=true;
 			game.showLevel4();
 		}
 	}
@@ -393,7 +393,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 
 	/**
 	 * The plane frame decides the per-tick dx/dy. Frames 0-8 set scrollDown, and frames 14-23 set
-	 * extraFlag1, which chooses the ring set counted in checkCoinCollisions. Nothing moves after
+	 * flyingDown, which chooses the ring set counted in checkCoinCollisions. Nothing moves after
 	 * game over.
 	 */
 	public void updatePlane() {
@@ -407,21 +407,21 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				checkCoinCollisions();
 				System.out.println("sohilllllllllllll");
 				scrollDown=true;
-				extraFlag1=false;
+				flyingDown=false;
 				break;
 			case 1:
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
 				scrollDown=true;
-				extraFlag1=false;
+				flyingDown=false;
 				break;
 			case 2:
 				planeX +=1;
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 3:
@@ -429,7 +429,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 4:
@@ -437,7 +437,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 5:
@@ -445,35 +445,35 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=1;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 6:
 				planeX +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 7:
 				planeX +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 8:
 				planeX +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=true;
 				break;
 			case 9:
 				planeX +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=false;
 				break;
 			case 10:
@@ -481,7 +481,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeX +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=false;
 				
 				break;
@@ -490,7 +490,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=1;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=false;
 
 				break;
@@ -499,7 +499,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=1;
 				 checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=false;
 
 				break;
@@ -508,14 +508,14 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=1;
 				 checkTargetHits();
 				 checkCoinCollisions();
-				extraFlag1=false;
+				flyingDown=false;
 				scrollDown=false;
 				break;
 			case 14:
 				planeY +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 15:
@@ -523,7 +523,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 16:
@@ -531,7 +531,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=1;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 17:
@@ -539,7 +539,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=1;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 18:
@@ -547,14 +547,14 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY +=1;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 19:
 				planeX -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 20:
@@ -562,7 +562,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=1;
 				 checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 21:
@@ -570,7 +570,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 22:
@@ -578,7 +578,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			case 23:
@@ -586,7 +586,7 @@ public class GameCanvas2 extends Canvas implements Runnable{
 				planeY -=2;
 				checkTargetHits();
 				checkCoinCollisions();
-				extraFlag1=true;
+				flyingDown=true;
 				scrollDown=false;
 				break;
 			}
@@ -602,65 +602,65 @@ public class GameCanvas2 extends Canvas implements Runnable{
 	public void checkTargetHits() {
 		
 		if (coinSprites[0].collidesWith(planeSprite, true)) {
-			xt=coinSprites[0].getX();
-			yt=coinSprites[0].getY();
-			explosionSprite.setPosition(xt, yt);
+			hitX=coinSprites[0].getX();
+			hitY=coinSprites[0].getY();
+			explosionSprite.setPosition(hitX, hitY);
 			explosionSprite.setVisible(true);
-			hitS = true;
-			explodeS = true;
+			coinHit = true;
+			coinExplosion = true;
 			planeSprite.setVisible(false);
 			collided = true;
 			game.lives-=1;
 		} else if (coinSprites[1].collidesWith(planeSprite, true)) {
-			xt=coinSprites[1].getX();
-			yt=coinSprites[1].getY();
-			explosionSprite.setPosition(xt, yt);
+			hitX=coinSprites[1].getX();
+			hitY=coinSprites[1].getY();
+			explosionSprite.setPosition(hitX, hitY);
 			explosionSprite.setVisible(true);
-			hitS = true;
-			explodeS = true;
+			coinHit = true;
+			coinExplosion = true;
 			planeSprite.setVisible(false);
 			collided = true;
 			game.lives-=1;
 		}
 		else if (coinSprites[2].collidesWith(planeSprite, true)) {
-			xt=coinSprites[2].getX();
-			yt=coinSprites[2].getY();
-			explosionSprite.setPosition(xt, yt);
+			hitX=coinSprites[2].getX();
+			hitY=coinSprites[2].getY();
+			explosionSprite.setPosition(hitX, hitY);
 			explosionSprite.setVisible(true);
-			hitS = true;
-			explodeS = true;
+			coinHit = true;
+			coinExplosion = true;
 			planeSprite.setVisible(false);
 			collided = true;
 			game.lives-=1;
 		}
 		if (bonusSprites[0].collidesWith(planeSprite, true)) {
-			xt=bonusSprites[0].getX();
-			yt=bonusSprites[0].getY();
-			explosionSprite.setPosition(xt, yt);
+			hitX=bonusSprites[0].getX();
+			hitY=bonusSprites[0].getY();
+			explosionSprite.setPosition(hitX, hitY);
 			explosionSprite.setVisible(true);
-			hitT = true;
-			explodeT = true;
+			bonusHit = true;
+			bonusExplosion = true;
 			planeSprite.setVisible(false);
 			collided = true;
 			game.lives-=1;
 		} else if (bonusSprites[1].collidesWith(planeSprite, true)) {
-			xt=bonusSprites[1].getX();
-			yt=bonusSprites[1].getY();
-			explosionSprite.setPosition(xt, yt);
+			hitX=bonusSprites[1].getX();
+			hitY=bonusSprites[1].getY();
+			explosionSprite.setPosition(hitX, hitY);
 			explosionSprite.setVisible(true);
-			hitT = true;
-			explodeT = true;
+			bonusHit = true;
+			bonusExplosion = true;
 			planeSprite.setVisible(false);
 			collided = true;
 			game.lives-=1;
 		}
 		else if (bonusSprites[2].collidesWith(planeSprite, true)) {
-			xt=bonusSprites[2].getX();
-			yt=bonusSprites[2].getY();
-			explosionSprite.setPosition(xt, yt);
+			hitX=bonusSprites[2].getX();
+			hitY=bonusSprites[2].getY();
+			explosionSprite.setPosition(hitX, hitY);
 			explosionSprite.setVisible(true);
-			hitT = true;
-			explodeT = true;
+			bonusHit = true;
+			bonusExplosion = true;
 			planeSprite.setVisible(false);
 			collided = true;
 			game.lives-=1;
@@ -668,37 +668,37 @@ public class GameCanvas2 extends Canvas implements Runnable{
 	}
 	/**
 	 * Each slot adds 20 to score once, giving at most 60. ringSprites count only while
-	 * extraFlag1 is false and ringSprites2 only while it is true. Both sets share the slot flags.
+	 * flyingDown is false and ringSprites2 only while it is true. Both sets share the slot flags.
 	 */
 	public void checkCoinCollisions() {
 		
 		if (ringSprites[0].collidesWith(planeSprite, true)
-				&& slotT&& !extraFlag1) {
+				&& slot0Open&& !flyingDown) {
 			game.score=game.score+20;
-			slotT = false;
+			slot0Open = false;
 		} else if (ringSprites[1].collidesWith(planeSprite, true)
-				&& slotU&& !extraFlag1) {
+				&& slot1Open&& !flyingDown) {
 			game.score=game.score+20;
-			slotU = false;
+			slot1Open = false;
 		} else if (ringSprites[2].collidesWith(planeSprite, true)
-				&& slotW&& !extraFlag1) {
+				&& slot2Open&& !flyingDown) {
 			
 			game.score=game.score+20;
-			slotW = false;
+			slot2Open = false;
 		}
 		
         if (ringSprites2[0].collidesWith(planeSprite, true)
-				&& slotT&&extraFlag1) {
+				&& slot0Open&&flyingDown) {
 			game.score=game.score+20;
-			slotT = false;
+			slot0Open = false;
 		} else if (ringSprites2[1].collidesWith(planeSprite, true)
-				&& slotU&& extraFlag1) {
+				&& slot1Open&& flyingDown) {
 			game.score=game.score+20;
-			slotU = false;
+			slot1Open = false;
 		} else if (ringSprites2[2].collidesWith(planeSprite, true)
-				&& slotW&& extraFlag1) {
+				&& slot2Open&& flyingDown) {
 			game.score=game.score+20;
-			slotW = false;
+			slot2Open = false;
 		}
 		
 		 System.out.println("ring"+ringSprites[0].getY());

@@ -12,12 +12,12 @@ public class PlaneTimerTask extends TimerTask {
 	}
 
 	public void run() {
-		if ((owner.explodeS) || (owner.explodeT)) {
+		if ((owner.coinExplosion) || (owner.bonusExplosion)) {
 			owner.planeSprite.setVisible(true);
 			
-			owner.slotT = true;
-			owner.slotU = true;
-			owner.slotW = true;
+			owner.slot0Open = true;
+			owner.slot1Open = true;
+			owner.slot2Open = true;
 			owner.scrollDown = true;
 
 		}
@@ -30,7 +30,7 @@ public class PlaneTimerTask extends TimerTask {
 			owner.game.lives = 0;
 		}
 		owner.collided = false;
-		owner.explodeS = false;
-		owner.explodeT = false;
+		owner.coinExplosion = false;
+		owner.bonusExplosion = false;
 	}
 }

@@ -43,7 +43,7 @@ public class LevelsTest {
 					new String[] { "bonusA", "bonusB" }, new String[] { "ringsA", "ringsB" }),
 			new Level("showLevel2", Level2Canvas.class, "plane", "levelComplete", "gameThread", "ring0Hit",
 					new String[] { "ring2Sprites", "ring3Sprites" }, new String[] { "ring0Sprites", "ring1Sprites" }),
-			new Level("showLevel3", GameCanvas2.class, "planeSprite", "levelComplete", "thread", "explodeS",
+			new Level("showLevel3", GameCanvas2.class, "planeSprite", "levelComplete", "thread", "coinExplosion",
 					new String[] { "ringSprites", "ringSprites2" }, new String[] { "coinSprites", "bonusSprites" }),
 			new Level("showLevel4", PlayCanvas2.class, "plane", "levelComplete", "thread", "leftExplosion",
 					new String[] { "ring2s", "ring3s", "r2s", "r3s" }, new String[] { "ring0s", "ring1s", "r0s", "r1s" }),
