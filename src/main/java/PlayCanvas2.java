@@ -37,9 +37,9 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 	public int ring2X = 100, ring2Y = 141;
 	public int ring3X = 100, ring3Y = 127;
 	 boolean spareFlag=false,running,reverse=false, leftExplosion = false, rightExplosion = false,
-			 r1= true, r2= true,r3= true,r4= true, spareRing = true, hit = false, gameOver = false,
-			 levelComplete = false, down=false, leftHit = true, rightHit = true,ss=false,
-			 sss = false;
+			 slot1Open= true, slot2Open= true,slot3Open= true,slot4Open= true, spareRing = true,
+			 hit = false, gameOver = false, levelComplete = false, down=false, leftHit = true,
+			 rightHit = true,nextLevelPending=false, restartPending = false;
 	volatile Thread thread;
 	Timer timer;
 	public Sprite [] ring0s = new Sprite[2];
@@ -90,7 +90,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		if (gameOver && x>0 && x<240 && y>0 && y<400)
 		{
 			gameOver = false;
-			sss = true;
+			restartPending = true;
 			for(int i=0;i<2;i++){
 			ring0s[i].setVisible(true);		
 			ring1s[i].setVisible(true);		
@@ -113,7 +113,7 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		
 		if (levelComplete && x>0 && x<240 && y>0 && y<400)
 		{
-			ss = true;
+			nextLevelPending = true;
 			midlet.showLevel5();
 		}
 	}
@@ -208,11 +208,11 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 				updatePlane();
 				timer.schedule(new PlayTimerTask(this), 1500);
 				repaint();
-				if(ss)
+				if(nextLevelPending)
 				{
 					midlet.stopSound(4);
 				}
-				if(sss)
+				if(restartPending)
 				{
 					midlet.stopSound(3);
 				}
@@ -335,26 +335,26 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 		}
 		
 		// A heart marks each collected slot. Hearts are skipped while a left explosion is showing.
-		if (r1==false && leftExplosion==false){
+		if (slot1Open==false && leftExplosion==false){
 			heart.setPosition(ring0s[0].getX()+10, ring0s[0].getY());
 			heart.paint(g);
 		}
-		if (r2==false && leftExplosion==false){
+		if (slot2Open==false && leftExplosion==false){
 			heart.setPosition(ring0s[1].getX()+10, ring0s[1].getY());
 			heart.paint(g);
 		}
-		if (r3==false && leftExplosion==false){
+		if (slot3Open==false && leftExplosion==false){
 			heart.setPosition(r0s[0].getX()+20, r0s[0].getY() +30);
 			heart.paint(g);
 		}
-		if (r4==false && leftExplosion==false){
+		if (slot4Open==false && leftExplosion==false){
 			heart.setPosition(r0s[1].getX()+20, r0s[1].getY() +30);
 			heart.paint(g);
 		}
 		
 		// This check runs on every paint. Collecting all four slots before a game over sets
 		// levelComplete and switches from sounds 1 and 5 to sound 4.
-		if (r1==false && r2==false && r3==false && r4==false && gameOver==false)
+		if (slot1Open==false && slot2Open==false && slot3Open==false && slot4Open==false && gameOver==false)
 		{
 			g.drawImage(levelCompleteImage,70,0,0);
 			levelComplete = true;
@@ -820,45 +820,46 @@ public class PlayCanvas2 extends Canvas implements Runnable {
 	public void collectRings() {
 		
 		
-		// ring2s count only when reverse is false and ring3s only when it is true. r1 and r2 are
-		// shared between them, so each slot scores once. A first copy adds 10 and a second copy
-		// adds 15, for 50 in total across the four slots.
-		if (ring2s[0].collidesWith(plane, true) && r1 ==true && reverse == false) {
+		// ring2s count only when reverse is false and ring3s only when it is true. slot1Open and
+		// slot2Open are shared between them, so each slot scores once. A first copy adds 10 and a
+		// second copy adds 15, for 50 in total across the four slots.
+		if (ring2s[0].collidesWith(plane, true) && slot1Open ==true && reverse == false) {
 			midlet.score=midlet.score+10;
-			r1 = false;	
+			slot1Open = false;	
 		}
-		else if(ring2s[1].collidesWith(plane, true) && r2 ==true && reverse == false){
+		else if(ring2s[1].collidesWith(plane, true) && slot2Open ==true && reverse == false){
 			midlet.score=midlet.score+15;
-			r2 = false;
+			slot2Open = false;
 			
 		}
-		if (ring3s[0].collidesWith(plane, true) && r1 ==true && reverse == true) {
+		if (ring3s[0].collidesWith(plane, true) && slot1Open ==true && reverse == true) {
 			midlet.score=midlet.score+10;
-			r1 = false;	
+			slot1Open = false;	
 		}
-		else if(ring3s[1].collidesWith(plane, true) && r2 ==true && reverse == true){
+		else if(ring3s[1].collidesWith(plane, true) && slot2Open ==true && reverse == true){
 			midlet.score=midlet.score+15;
-			r2 = false;
+			slot2Open = false;
 			
 		}
-		// r2s count only when down is false and r3s only when it is true. They share r3 and r4.
-		if (r2s[0].collidesWith(plane, true) && r3 ==true && down == false) {
+		// r2s count only when down is false and r3s only when it is true. They share slot3Open and
+		// slot4Open.
+		if (r2s[0].collidesWith(plane, true) && slot3Open ==true && down == false) {
 			midlet.score=midlet.score+10;
-			r3 = false;	
+			slot3Open = false;	
 		}
-		else if(r2s[1].collidesWith(plane, true) && r4 ==true && down == false){
+		else if(r2s[1].collidesWith(plane, true) && slot4Open ==true && down == false){
 			midlet.score=midlet.score+15;
-			r4 = false;
+			slot4Open = false;
 			
 		}
 
-		if (r3s[0].collidesWith(plane, true) && r3 ==true && down == true) {
+		if (r3s[0].collidesWith(plane, true) && slot3Open ==true && down == true) {
 			midlet.score=midlet.score+10;
-			r3 = false;	
+			slot3Open = false;	
 		}
-		else if(r3s[1].collidesWith(plane, true) && r4 ==true && down == true){
+		else if(r3s[1].collidesWith(plane, true) && slot4Open ==true && down == true){
 			midlet.score=midlet.score+15;
-			r4 = false;
+			slot4Open = false;
 			
 		}
 		System.out.println("ring"+ring2s[0].getY());

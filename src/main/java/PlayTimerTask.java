@@ -15,10 +15,10 @@ public class PlayTimerTask extends TimerTask {
 		if ((owner.leftExplosion) || (owner.rightExplosion)) {
 			owner.plane.setVisible(true);
 			
-			owner.r1 = true;
-			owner.r2 = true;
-			owner.r3 = true;
-			owner.r4 = true;
+			owner.slot1Open = true;
+			owner.slot2Open = true;
+			owner.slot3Open = true;
+			owner.slot4Open = true;
 			owner.spareRing = true;
 			owner.reverse = true;
 
