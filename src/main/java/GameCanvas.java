@@ -345,7 +345,7 @@ public class GameCanvas extends Canvas implements Runnable {
         tempGraphics.setColor(0, 0, 0);
         tempGraphics.drawString("Score  " + game.score, 0, 0,
                 Graphics.TOP | Graphics.LEFT);
-        // Transform 5 is Sprite.TRANS_ROT90. The score is drawn into a 90x20 off-screen image and
+        // The score is drawn into a 90x20 off-screen image and
         // then drawn rotated at x 220, so it reads down the right edge.
         g.drawRegion(textImage, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP | Graphics.LEFT);
 

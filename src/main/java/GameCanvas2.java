@@ -233,21 +233,21 @@ public class GameCanvas2 extends Canvas implements Runnable{
 		game.playSound(4);
 		}
 		
-		// The text is drawn into an offscreen image and then blitted with transform 5 (90°
-		// rotation). A 90x20 strip becomes 20x90 at x=220, so the level label below starts at
+		// The text is drawn into an offscreen image and then blitted with a 90°
+		// rotation. A 90x20 strip becomes 20x90 at x=220, so the level label below starts at
 		// y=90.
-		Image imgeStr = Image.createImage(90, 20);
-		Graphics imageStrGr = imgeStr.getGraphics();
-		imageStrGr.setColor(0,0,0);
-		imageStrGr.drawString("Score  " + game.score,0,0,Graphics.TOP | Graphics.LEFT);
-		g.drawRegion(imgeStr, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP
+		Image scoreImage = Image.createImage(90, 20);
+		Graphics scoreGraphics = scoreImage.getGraphics();
+		scoreGraphics.setColor(0,0,0);
+		scoreGraphics.drawString("Score  " + game.score,0,0,Graphics.TOP | Graphics.LEFT);
+		g.drawRegion(scoreImage, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP
 				| Graphics.LEFT);
 		
-		Image imge = Image.createImage(70, 20);
-		Graphics gr = imge.getGraphics();
+		Image levelImage = Image.createImage(70, 20);
+		Graphics gr = levelImage.getGraphics();
 		gr.setColor(0,0,0);
 		gr.drawString("Level 3  ",0,0,Graphics.TOP | Graphics.LEFT);
-		g.drawRegion(imge, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP
+		g.drawRegion(levelImage, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP
 				| Graphics.LEFT);
 
 		// Hides all sprites while game over holds. The tap handler makes them visible again.

@@ -19,7 +19,7 @@ public class Level2Canvas extends Canvas implements Runnable
 	 * planeY starts at -60, above the top edge.
 	 */
 	public int bgX,bgY,planeX=30,planeY=-60,planeFrame,loopIndex,ring0X=180,ring0Y=150,ring1X=107,ring1Y=152,ring2X=118,ring2Y=162,ring3X=118,ring3Y=147;
-	boolean extraFlagV=false,running, movingRight=false, ring0Hit=false, ring1Hit=false,scoredRing0=true,scoredRing1=true,scoredRing2=true,scoredRing3=true,extraFlagE=true,collided=false,gameOver=false,levelComplete=false
+	boolean spareFlag=false,running, movingRight=false, ring0Hit=false, ring1Hit=false,scoredRing0=true,scoredRing1=true,scoredRing2=true,scoredRing3=true,spareRing=true,collided=false,gameOver=false,levelComplete=false
 			,ring0Active=true,ring1Active=true,goNextLevel=false,restartPending=false;
 	volatile Thread gameThread;
 	Timer timer;
@@ -219,19 +219,19 @@ public class Level2Canvas extends Canvas implements Runnable
 					game.playSound(4);
 				}
 		}
-			Image sprint=Image.createImage(90,20);
-			Graphics gc=sprint.getGraphics();
+			Image scoreImage=Image.createImage(90,20);
+			Graphics gc=scoreImage.getGraphics();
 			gc.setColor(0,0,0);
 			gc.drawString("Score  "+game.score,0,0,Graphics.TOP | Graphics.LEFT);
-			// Transform 5 is Sprite.TRANS_ROT90, so the 90x20 strip is drawn as a 20x90 column at
+			// Sprite.TRANS_ROT90 draws the 90x20 strip as a 20x90 column at
 			// x 220. The level label at y 90 starts right where the score column ends.
-			g.drawRegion(sprint, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP| Graphics.LEFT);
+			g.drawRegion(scoreImage, 0, 0, 90, 20, Sprite.TRANS_ROT90, 220, 0, Graphics.TOP| Graphics.LEFT);
 
-			Image spriit=Image.createImage(70,20);
-			Graphics gc1=spriit.getGraphics();
+			Image levelImage=Image.createImage(70,20);
+			Graphics gc1=levelImage.getGraphics();
 			gc1.setColor(0,0,0);
 			gc1.drawString("Level 2  ",0,0,Graphics.TOP | Graphics.LEFT);
-			g.drawRegion(spriit, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP| Graphics.LEFT);
+			g.drawRegion(levelImage, 0, 0, 70, 20, Sprite.TRANS_ROT90, 220, 90, Graphics.TOP| Graphics.LEFT);
 
 
 		if(gameOver){

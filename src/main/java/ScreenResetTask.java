@@ -19,7 +19,7 @@ public class ScreenResetTask extends TimerTask {
 			owner.scoredRing1 = true;
 			owner.scoredRing2 = true;
 			owner.scoredRing3 = true;
-			owner.extraFlagE = true;
+			owner.spareRing = true;
 			owner.movingRight = true;
 
 		}
