@@ -11,7 +11,7 @@ public class MenuCanvas extends Canvas {
 	
 	Image menuImage,helpImage,soundImage,backImage;
 	
-	public boolean startClicked = false,helpShown = false,gameReady = false,menuOpened=false,soundOn=false;
+	public boolean startClicked = false,helpShown = false,helpPainted = false,menuOpened=false,soundOn=false;
 	
 	
 	/**
@@ -69,9 +69,9 @@ public class MenuCanvas extends Canvas {
 		}	
 		
 		
-		// This check sits outside the chain. gameReady is set once help is painted, so any tap
+		// This check sits outside the chain. helpPainted is set once help is painted, so any tap
 		// after that also opens the splash screen.
-		if(gameReady  && mouseX>0  && mouseX<240 && mouseY>0 && mouseY<400 ) 
+		if(helpPainted  && mouseX>0  && mouseX<240 && mouseY>0 && mouseY<400 ) 
 		{
 			game.showSplash();		
 		}		
@@ -113,8 +113,8 @@ public class MenuCanvas extends Canvas {
 		if(helpShown)
 		{
 			graphics.drawImage(helpImage, 0, 0, 0);
-			// Set during paint, which arms the next tap to start the game.
-			gameReady  = true;
+			// Set during paint, which arms the next tap to open the splash screen.
+			helpPainted  = true;
 			graphics.setColor(255,255,255);
 			graphics.drawString("For changing the direction",5,40,0);
 			graphics.drawString("of Plane use Clockwise",5,60,0);

@@ -24,7 +24,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 	public Sprite heartSprite;
 	Timer timer;
 	public int  bgX, bgY,  planeX=30, planeY=-60,planeFrame,i,ringsAX=180, ringsAY=130,ringsBX=107, ringsBY=131,bonusAX=118,bonusAY=142,bonusBX=118,bonusBY=127;
-	boolean hasSound = false,running,reversing=false,explosionAActive=false,explosionBActive=false,ringOpen0=true,ringOpen1=true,ringOpen2=true,ringOpen=false,gameOver=false,levelComplete=false,hitA=true,hitB=true,firePending=false,restartPending=false,paused=false;
+	boolean hasSound = false,running,reversing=false,explosionAActive=false,explosionBActive=false,ringOpen0=true,ringOpen1=true,ringOpen2=true,ringOpen=false,gameOver=false,levelComplete=false,hitA=true,hitB=true,nextLevelPending=false,restartPending=false,paused=false;
 	volatile Thread thread;
 	public Sprite ringsA[]= new Sprite[3];
 	public Sprite ringsB[]= new Sprite[3];
@@ -79,7 +79,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 		
 		if(levelComplete==true && (x>0 && x<240) && (y>0 && y<400))
 		{
-			firePending=true;
+			nextLevelPending=true;
 			game.showLevel2();
 		}
 	}
@@ -169,7 +169,7 @@ public class PlaneGameCanvas extends Canvas implements Runnable  {
 				
 				
 				
-				if(firePending)
+				if(nextLevelPending)
 				{
 					game.stopSound(4);
 				}

@@ -39,11 +39,11 @@ public class RecordStore2 {
 	}
 
 	/**
-	 * Overwrites record id with the name and value.
+	 * Overwrites record id with the name and score.
 	 */
-	public void saveSetting(String settingName, String settingValue, int id) {
+	public void saveEntry(String name, String score, int id) {
 		try {
-			byte b[] = toBytes(settingName, settingValue);
+			byte b[] = toBytes(name, score);
 			store.setRecord(id, b, 0, b.length);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -22,11 +22,7 @@ public class SettingsStore {
 	/**
 	 * Every call appends a new record. settingName is not stored.
 	 */
-	public void saveSetting(String settingName, String settingValue) {// settingName
-																		// =
-																		// "sound"
-																		// or
-																		// any
+	public void saveSetting(String settingName, String settingValue) {// settingName = "sound" or any
 		byte b[] = settingValue.getBytes();
 		try {
 			int id = store.addRecord(b, 0, b.length);

@@ -360,7 +360,7 @@ public boolean isSoundEnabled() {
 		ScoreEntry entry=scoreStore.getEntry(id);		
 		if(entry.score<score)
 		{
-		scoreStore.saveSetting("guest",Integer.toString(score),id);
+		scoreStore.saveEntry("guest",Integer.toString(score),id);
 		}
 		}
 }

@@ -24,7 +24,7 @@ public class MenuTest {
 		menu.pointerPressed(50, 130);
 		MidletHarness.until("the help text", new Callable<Boolean>() {
 			public Boolean call() {
-				return menu.gameReady;
+				return menu.helpPainted;
 			}
 		});
 		menu.pointerPressed(200, 300);
